@@ -190,10 +190,10 @@ public class DeviceEntryDataSource implements DeviceEntryRepository {
         Collections.sort(entries, new Comparator<DeviceEntry>() {
             @Override
             public int compare(DeviceEntry deviceEntry1, DeviceEntry deviceEntry2) {
-                if (deviceEntry1 == null || deviceEntry1.getExternalConnectionDate() == null || deviceEntry2.getExternalConnectionDate() == null) {
-                    return 1;
-                }
-                return (deviceEntry1.getExternalConnectionDate().getTime() < deviceEntry2.getExternalConnectionDate().getTime() ? -1 : (deviceEntry1.getExternalConnectionDate().getTime() == deviceEntry2.getExternalConnectionDate().getTime() ? 0 : 1));
+                // Newest connection first; entries never connected externally go last.
+                long time1 = deviceEntry1 == null || deviceEntry1.getExternalConnectionDate() == null ? Long.MIN_VALUE : deviceEntry1.getExternalConnectionDate().getTime();
+                long time2 = deviceEntry2 == null || deviceEntry2.getExternalConnectionDate() == null ? Long.MIN_VALUE : deviceEntry2.getExternalConnectionDate().getTime();
+                return Long.compare(time2, time1);
             }
         });
         for (DeviceEntry entry : entries) {

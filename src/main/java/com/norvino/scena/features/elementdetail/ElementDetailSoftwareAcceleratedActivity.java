@@ -20,6 +20,7 @@ import com.norvino.scena.ui.customview.elementview.CombinedView;
 import javax.inject.Inject;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class ElementDetailSoftwareAcceleratedActivity extends BaseActivity implements ElementDetailPresenter.View {
 
@@ -43,7 +44,7 @@ public class ElementDetailSoftwareAcceleratedActivity extends BaseActivity imple
     LinearLayout combinedViewContainer;
 
     public static Intent getCallingIntent(Context context, Element currentElement, boolean demoMode) {
-        Intent callingIntent = new Intent(context, ElementDetailActivity.class);
+        Intent callingIntent = new Intent(context, ElementDetailSoftwareAcceleratedActivity.class);
         callingIntent.putExtra(EXTRA_CURRENT_ELEMENT, currentElement);
         callingIntent.putExtra(EXTRA_DEMO_MODE, demoMode);
         return callingIntent;
@@ -96,6 +97,7 @@ public class ElementDetailSoftwareAcceleratedActivity extends BaseActivity imple
 
     @Override
     protected void initializeViews() {
+        ButterKnife.bind(this);
         progressBar.findViewById(R.id.activity_element_detail_progress);
         combinedViewContainer.findViewById(R.id.combined_view_container_ll);
     }

@@ -7,7 +7,7 @@ import com.zalrivex.domain.MainThread;
 import com.zalrivex.domain.executor.InteractorExecutor;
 import com.norvino.scena.domain.models.DeviceEntry;
 import com.norvino.scena.domain.repository.DeviceEntryRepository;
-import com.norvino.scena.domain.repository.exceptions.DeviceRepositoryException;
+import com.norvino.scena.domain.repository.exceptions.DeviceEntryRepositoryException;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CachedDeviceListInteractorImpl extends AbstractInteractor<List<Devi
       List<DeviceEntry> cachedDeviceEntries = repository.cachedDeviceEntries();
 
       performSuccessCallback(callback, cachedDeviceEntries);
-    } catch (DeviceRepositoryException e) {
+    } catch (DeviceEntryRepositoryException e) {
       performErrorCallback(callback, ErrorCore.of(e));
     }
   }

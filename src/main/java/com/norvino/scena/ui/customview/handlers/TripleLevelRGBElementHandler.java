@@ -35,9 +35,9 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
         List<Number> uiNumbers = valueConverter.uiValuesFromElementValues(levels, elementType);
 
         if (uiNumbers != null) {
-            h = (float) uiNumbers.get(0);
-            s = (float) uiNumbers.get(1);
-            l = (float) uiNumbers.get(2);
+            hue = (float) uiNumbers.get(0);
+            saturation = (float) uiNumbers.get(1);
+            lightness = (float) uiNumbers.get(2);
         }
     }
 
@@ -45,7 +45,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
     public List<Number> getLevels() {
         // The converter receives h, s, l in that order, which differs from the index order used by
         // the UI getters.
-        ArrayList<Number> elementLevels = new ArrayList<>(Arrays.asList(h, s, l));
+        ArrayList<Number> elementLevels = new ArrayList<>(Arrays.asList(hue, saturation, lightness));
         List<Number> convertedLevels = valueConverter.elementValuesFromUIValues(elementLevels, getElementType());
         return convertedLevels;
     }
@@ -65,11 +65,11 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
 
     public Number levelValueAtIndex(int index) {
         if (index == 0) {
-            return l;
+            return lightness;
         } else if (index == 1) {
-            return h;
+            return hue;
         } else if (index == 2) {
-            return s;
+            return saturation;
         }
 
         return null;
@@ -80,10 +80,10 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
         // Any index other than 0 or 1 falls through to saturation. Values are truncated, so l =
         // 0.999 shows "99 %".
         return index == 0 ?
-                ((int) (l * 100)) + " %" :
+                ((int) (lightness * 100)) + " %" :
                 index == 1 ?
-                        ((int) h) + " \u00B0" :
-                        ((int) (s * 100)) + " %";
+                        ((int) hue) + " \u00B0" :
+                        ((int) (saturation * 100)) + " %";
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
             elementBrightness = elementBrightness > 1 ? 1 : elementBrightness;
             elementBrightness = elementBrightness < 0 ? 0 : elementBrightness;
 
-            l = elementBrightness;
+            lightness = elementBrightness;
 
             // Hue
         } else if (x < 0.66) {
@@ -127,7 +127,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
             elementHue = elementHue > 360 ? elementHue - 360 : elementHue;
             elementHue = elementHue < 0 ? elementHue + 360 : elementHue;
 
-            this.h = elementHue;
+            this.hue = elementHue;
 
             // Sat
         } else {
@@ -136,7 +136,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
             elementSaturation = elementSaturation > 1 ? 1 : elementSaturation;
             elementSaturation = elementSaturation < 0 ? 0 : elementSaturation;
 
-            this.s = elementSaturation;
+            this.saturation = elementSaturation;
         }
 
         CombinedColor updatedColor = new CombinedColor(elementHue, elementSaturation, elementBrightness);
@@ -154,13 +154,13 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
     public void setTintColor(@ColorInt int tintColor) {
         this.tintColor = tintColor;
 
-        float[] hsv = {h, s, l};
+        float[] hsv = {hue, saturation, lightness};
 
         // colorToHSV overwrites all three slots, so the values h, s, l put into the array
         // beforehand are discarded. Hue comes back in 0..360 and the other two in 0..1.
         Color.colorToHSV(tintColor, hsv);
-        h = hsv[0];
-        s = hsv[1];
-        l = hsv[2];
+        hue = hsv[0];
+        saturation = hsv[1];
+        lightness = hsv[2];
     }
 }

@@ -1,0 +1,29 @@
+package com.norvino.scena.di.modules;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the ScenaApp instance as Application.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    Application provided = module.provideApplication();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<Application> create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationFactory(module);
+  }
+}

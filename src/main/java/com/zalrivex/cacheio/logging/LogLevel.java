@@ -1,0 +1,6 @@
+package com.zalrivex.cacheio.logging;
+
+public enum LogLevel {
+    NONE,
+    FULL
+}
