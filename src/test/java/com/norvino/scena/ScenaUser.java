@@ -12,7 +12,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -87,19 +86,17 @@ public final class ScenaUser {
      * started on the way (discovery, for one) are opened too.
      */
     public <A extends Activity> A follow(Class<A> target) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                open(next);
-                if (target.isInstance(screen)) {
-                    return target.cast(screen);
-                }
-            } else {
-                step();
-            }
+        waitFor(() -> openStarted() && target.isInstance(screen));
+        return target.cast(screen);
+    }
+
+    /** Opens the activity the app started last, if any; true if it did. */
+    public boolean openStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next);
         }
-        throw new AssertionError("never opened " + target.getSimpleName() + ", still on " + screen);
+        return next != null;
     }
 
     /** Runs the main looper, with time, until the condition holds. */
@@ -149,30 +146,42 @@ public final class ScenaUser {
 
     /** The rows of a list as "name on" / "name off", from the icon's state, or the name alone. */
     public List<String> rows(int listId) {
-        RecyclerView list = screen.findViewById(listId);
+        return rows((RecyclerView) screen.findViewById(listId));
+    }
+
+    public static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(row((ViewGroup) list.getChildAt(i)));
+            rows.add(row(list.getChildAt(i)));
         }
         return rows;
     }
 
-    /** Taps the row whose name starts as given, or the view with that id inside it. */
+    /** Taps the row whose name is given (or the view with that id inside it). */
     public void tapRow(int listId, String name, int childId) {
-        RecyclerView list = screen.findViewById(listId);
-        rows(listId);
+        if (!tapRow((RecyclerView) screen.findViewById(listId), name, childId)) {
+            throw new AssertionError("no row " + name + " in " + rows(listId));
+        }
+    }
+
+    public boolean tapRow(RecyclerView list, String name) {
+        return tapRow(list, name, 0);
+    }
+
+    private boolean tapRow(RecyclerView list, String name, int childId) {
+        rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (row(row).startsWith(name + " ") || row(row).equals(name)) {
+            if (row(row).equals(name) || row(row).startsWith(name + " o")) {
                 (childId == 0 ? row : row.findViewById(childId)).performClick();
                 idle();
-                return;
+                return true;
             }
         }
-        throw new AssertionError("no row " + name + " in " + rows(listId));
+        return false;
     }
 
     private static String row(View row) {
