@@ -18,9 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvino.scena.features.splash.SplashActivity;
+import com.norvino.scena.ui.customview.StatusIndicatorView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -39,6 +41,7 @@ import java.util.function.BooleanSupplier;
 public final class ScenaUser {
 
     private Activity screen;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -72,7 +75,22 @@ public final class ScenaUser {
     }
 
     public Activity open(Intent intent) {
-        screen = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(intent), intent).setup();
+        opened.add(controller);
+        screen = controller.get();
+        idle();
+        return screen;
+    }
+
+    /** Waits until the screen on top finishes, then resumes the last opened one still alive. */
+    public Activity uncover() {
+        waitFor(() -> screen.isFinishing());
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).get().isFinishing()) {
+                screen = opened.get(i).pause().resume().get();
+                break;
+            }
+        }
         idle();
         return screen;
     }
@@ -188,6 +206,10 @@ public final class ScenaUser {
         String name = ((TextView) row.findViewById(R.id.element_item_name_tv)).getText().toString();
         ImageView icon = row.findViewById(R.id.element_item_status_indicator);
         ImageView folder = row.findViewById(R.id.element_item_status_folder_iv);
+        StatusIndicatorView circle = row.findViewById(R.id.element_item_status_indicator_circle);
+        if (circle.getVisibility() == View.VISIBLE) {
+            return name + (circle.isStatusEnabled() ? " on" : " off");
+        }
         ImageView shown = folder.getVisibility() == View.VISIBLE ? folder : icon;
         return shown.getVisibility() == View.VISIBLE ? name + (shown.isEnabled() ? " on" : " off") : name;
     }
