@@ -27,12 +27,12 @@ public class DeviceEntry implements Serializable {
     }
 
     /**
-     * The internal device takes precedence. When both are set, the external device's flag is
-     * ignored. With neither set, the entry is inactive.
+     * Active when either device is active, so an entry connected through its external device counts
+     * as active. With neither set, the entry is inactive.
      */
     public boolean isActive() {
-        if(internalDevice != null){
-            return internalDevice.isActive();
+        if(internalDevice != null && internalDevice.isActive()){
+            return true;
         }else if(externalDevice != null) {
             return externalDevice.isActive();
         }else{
