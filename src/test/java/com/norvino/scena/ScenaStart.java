@@ -39,6 +39,9 @@ public class ScenaStart {
             System.out.println("> " + tap.trim());
             if (tap.trim().equals("back")) {
                 user.back();
+                if (user.screen().isFinishing()) {
+                    user.uncover();
+                }
             } else if (!tap(dialogRoot(), tap.trim()) && !tap(user.screen().getWindow().getDecorView(), tap.trim())) {
                 System.out.println("  (nothing shows \"" + tap.trim() + "\")");
             }
