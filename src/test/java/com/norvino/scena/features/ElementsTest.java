@@ -172,6 +172,9 @@ public class ElementsTest {
         assertTrue(shownHue + " after " + hue, Math.abs((shownHue - hue + 360) % 360 - 90) <= 1);
         int want = Color.HSVToColor(new float[]{shownHue + .5f, .5f, .5f});
         user.waitFor(() -> close(want, rgb((SWElementRGB) ctl(10006))));
+        float[] onScreen = new float[3];  // the colour shows over the pattern and follows the hue column
+        Color.colorToHSV(pixel(.5f, .7f), onScreen);
+        assertTrue(onScreen[0] + "° for " + shownHue, Math.abs((onScreen[0] - shownHue + 540) % 360 - 180) <= 8 && onScreen[1] > .2f);
     }
 
     @Test
@@ -202,6 +205,8 @@ public class ElementsTest {
         String end = String.format("%02d:%02d", c.getHourEnd(), c.getMinutesEnd());
         assertEquals("07:30 20:45 4500", start + " " + end + " " + c.getTemperature());
         assertTrue(drawn.toString(), drawn.containsAll(List.of(start, end, c.getTemperature() + "º", "Sunrise", "Sunset")));
+        int sky = pixel(.5f, .2f);  // the circadian layer is over the pattern, not under it
+        assertTrue(Integer.toHexString(sky), Color.blue(sky) - Color.red(sky) > 30);
     }
 
     // ---- the rules these jobs rest on ----
@@ -362,6 +367,14 @@ public class ElementsTest {
 
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The colour the screen shows at this point (fractions of its size). */
+    private int pixel(float x, float y) {
+        View screen = user.screen().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) (x * screen.getWidth()), (int) (y * screen.getHeight()));
     }
 
     /** A finger on the detail control at x (a fraction of its width), through the given heights (fractions). */
