@@ -138,10 +138,7 @@ const char* DEMO =
     "9 0 RGB 1 255 rgb=255,0,128 demo_rgb\n"
     "10 0 Biodinamico2C 1 200 t=4000 demo_biodynamic\n"
     "11 0 Circadiano 1 255 circ=07:30-20:45/4500 demo_circadian\n"
-    "12 0 GrupoMixto 1 150 mix=255,180,120,200,3500 demo_mixed_group\n"
-    "13 0 CarpetaNormal 1 0 demo_folder\n"
-    "14 13 Dimmer 1 100 demo_folder_dimmer\n"
-    "15 13 Rele 0 0 demo_folder_relay\n";
+    "12 0 GrupoMixto 1 150 mix=255,180,120,200,3500 demo_mixed_group\n";
 
 void init() {
   static bool done = false;

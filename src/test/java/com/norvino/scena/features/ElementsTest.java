@@ -149,6 +149,18 @@ public class ElementsTest {
     }
 
     @Test
+    public void aFolderScreenInDemoModeHandsDemoModeOnToItsDetail() throws Exception {
+        list(false);
+        user.open(ElementFolderListActivity.getCallingIntent(ScenaUser.app(), 10012, true));
+        user.waitFor(() -> rows(FOLDER).size() == 3);
+        ScenaUser.network(-1);  // in demo mode a level needs no network to reach the controller
+        detail(FOLDER, "Kitchen spots");
+        drag(.2f, 0, 2, 1.5f);
+        assertEquals("50 %", text(R.id.left_value));
+        user.waitFor(() -> ctl(10013).getLevel() == 127);
+    }
+
+    @Test
     public void j8DraggingADimmerSetsItsLevelOnTheController() throws Exception {
         list(false);
         detail(LIST, "Living room ceiling");
@@ -261,7 +273,7 @@ public class ElementsTest {
         network.configureNetworkDemoMode();
         List<Element> all = new ArrayList<>();
         network.refreshDesktopConnectedDevices().forEach(d -> flatten(d.getElements(), all));
-        assertEquals(15 + 11 + 15, all.size());
+        assertEquals(15 + 11 + 12, all.size());
         for (Element e : all) {
             String type = e.getElementType().name();
             Class<?> kind = type.contains("RGB") ? ElementRGB.class : type.startsWith("Biodinamico") || type.startsWith("GrupoBiodinamico")

@@ -49,9 +49,8 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
             @Override
             public void onSuccessResult(Element element) {
                 folder = element;
-                // The detail screen always receives false as its demo flag, whatever this.demoMode
-                // holds.
-                view.openElementDetailScreen(element.getSubElements().get(position), false);
+                // The detail screen gets this screen's demo flag, as from the element list.
+                view.openElementDetailScreen(element.getSubElements().get(position), demoMode);
             }
 
             @Override
