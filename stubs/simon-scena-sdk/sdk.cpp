@@ -376,3 +376,14 @@ FG(ScenaElementBiodynamic, t, jshort, t) UP(ScenaElementBiodynamic)
 FG(ScenaElementCircadiano, temperature, jint, t) FG(ScenaElementCircadiano, hourStart, jshort, hs)
 FG(ScenaElementCircadiano, minutesStart, jshort, ms) FG(ScenaElementCircadiano, hourEnd, jshort, he)
 FG(ScenaElementCircadiano, minutesEnd, jshort, me) UP(ScenaElementCircadiano)
+// Frees an element and its children; it leaves its device's tree first, so no tree keeps a freed pointer.
+static bool cut(EVec& v, Elem* e) {
+  for (size_t i = 0; i < v.size(); i++) if (v[i] == e || cut(v[i]->kids, e)) { if (v[i] == e) v.erase(v.begin() + i); return true; }
+  return false;
+}
+F(void, delete_1ScenaElementCircadiano, jlong p) {
+  L; Elem* e = get<Elem>(p, "E");
+  if (!e || e == &NODESK || !e->dev || e == e->dev->desk) return;
+  if (!cut(e->dev->desk->kids, e)) cut(e->dev->grave, e);
+  freeTree(e);
+}

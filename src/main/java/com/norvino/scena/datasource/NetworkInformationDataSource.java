@@ -52,6 +52,10 @@ public class NetworkInformationDataSource implements NetworkInformationRepositor
       WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
       WifiInfo wifiInfo = wifiManager.getConnectionInfo();
       int ip = wifiInfo.getIpAddress();
+      // 0 means no Wi-Fi address: null, so that currentNetworkAddress reports the error.
+      if (ip == 0) {
+         return null;
+      }
 
       // the ip address is in little-endian - this returns something like "192.168.0.100"
 

@@ -6,8 +6,8 @@ import com.norvino.scena.library.__swig_auto_generared_library.ScenaElementCirca
 public class SWElementCircadiano extends SWElement {
 
     /**
-     * Typed view over the same native pointer as the base element, created with the ownership flag
-     * set.
+     * Typed view over the same native pointer as the base element, created without the ownership
+     * flag: the network still holds the element.
      */
     private SWElementCircadiano._ScenaElementCircadiano elementCircadiano;
 
@@ -169,7 +169,7 @@ public class SWElementCircadiano extends SWElement {
         public _ScenaElementCircadiano(ScenaElement element){
             // Reuses the native pointer of the given element instead of creating a new native
             // object.
-            super(ScenaElement.getCPtr(element), true);
+            super(ScenaElement.getCPtr(element), false);
         }
     }
 }

@@ -12,9 +12,9 @@ public class SWElementMix extends SWElement {
     private class _ScenaElementMix extends ScenaElementMix {
         public _ScenaElementMix(ScenaElement e) {
             // Reuses the native pointer of the element already wrapped by the base class, so both
-            // views read and write one native object; by SWIG convention true makes this wrapper
-            // own that memory.
-            super(ScenaElement.getCPtr(e), true);
+            // views read and write one native object; false leaves that memory with the network,
+            // which still holds the element.
+            super(ScenaElement.getCPtr(e), false);
         }
     }
 

@@ -6,12 +6,12 @@ import com.norvino.scena.library.__swig_auto_generared_library.ScenaElementRGB;
 public class SWElementRGB extends SWElement {
 
     /**
-     * Subclass exists only to reach the protected SWIG pointer constructor; true makes this
-     * wrapper own the native memory by SWIG convention.
+     * Subclass exists only to reach the protected SWIG pointer constructor; false leaves the
+     * native memory with the network, which still holds the element.
      */
     private class _ScenaElementRGB extends ScenaElementRGB {
         public _ScenaElementRGB(ScenaElement e) {
-            super(ScenaElement.getCPtr(e), true);
+            super(ScenaElement.getCPtr(e), false);
         }
     }
 

@@ -69,12 +69,17 @@ public class SWNetwork {
             return null;
         } else {
             //NOTE that the last index is always supposed to be 0
-            int[] destIp = {
-                    Integer.parseInt(addrStr[0]),
-                    Integer.parseInt(addrStr[1]),
-                    Integer.parseInt(addrStr[2]),
-                    Integer.parseInt(addrStr[3])
-            };
+            int[] destIp;
+            try {
+                destIp = new int[]{
+                        Integer.parseInt(addrStr[0]),
+                        Integer.parseInt(addrStr[1]),
+                        Integer.parseInt(addrStr[2]),
+                        Integer.parseInt(addrStr[3])
+                };
+            } catch (NumberFormatException e) {
+                return null;
+            }
 
             // Stays 0 if the native call throws, which leads to null below.
             long mask = 0;

@@ -18,7 +18,7 @@ public class Strings {
             throw new IllegalArgumentException("maxCharacters must be at least 3 because the ellipsis already take up 3 characters");
         }
 
-        if (string == null || string.length() < maxCharacters) {
+        if (string == null || string.length() <= maxCharacters) {
             return string;
         }
 

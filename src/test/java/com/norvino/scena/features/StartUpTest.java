@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.widget.TextView;
 
 import com.norvino.scena.R;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -108,6 +112,15 @@ public class StartUpTest {
             saved.add(entry.getName() + "=" + entry.getInternalDevice().getIp() + ":" + entry.getInternalDevice().getPort());
         }
         assertTrue(saved.toString(), saved.contains("127.0.0.2=127.0.0.2:5000") && saved.contains("127.0.0.3=127.0.0.3:5000"));
+    }
+
+    @Test
+    public void aSearchWithoutAWiFiAddressFindsNothingEvenWithControllersAlreadyConnected() throws Exception {
+        startOnTheLocalNetwork();
+        ScenaUser.network(ConnectivityManager.TYPE_ETHERNET);  // off Wi-Fi: the Wi-Fi address reads 0
+        shadowOf((WifiManager) ScenaUser.app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(ShadowWifiInfo.newInstance());
+        openSettings().findViewById(R.id.activity_settings_discovery_btn).performClick();
+        user.follow(DeviceNotFoundActivity.class);
     }
 
     @Test

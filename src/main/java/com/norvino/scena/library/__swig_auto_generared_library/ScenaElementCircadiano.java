@@ -21,7 +21,19 @@ public class ScenaElementCircadiano extends ScenaElement {
     delete();
   }
 
-  public synchronized void delete() {}
+  /**
+   * Frees the native element only when this wrapper owns it, then hands on to the superclass.
+   */
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        libraryJNI.delete_ScenaElementCircadiano(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
 
   /**
    * Start and end are split into separate hour and minute fields, each passed as a short.

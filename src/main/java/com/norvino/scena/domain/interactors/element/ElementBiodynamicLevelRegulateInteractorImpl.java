@@ -58,7 +58,7 @@ public class ElementBiodynamicLevelRegulateInteractorImpl extends AbstractIntera
             elementRepository.regulateTemperature(level, power, elementBiodynamic, new CompletionCallback<ElementBiodynamic>() {
                 @Override
                 public void onSuccess(ElementBiodynamic element) {
-
+                    performSuccessCallback(callback, element);
                 }
 
                 @Override

@@ -53,7 +53,7 @@ public class ElementLevelRegulateInteractorImpl extends AbstractInteractor<Eleme
             elementRepository.regulateLevel(level, element, new CompletionCallback<Element>() {
                 @Override
                 public void onSuccess(Element element) {
-
+                    performSuccessCallback(callback, element);
                 }
 
                 @Override

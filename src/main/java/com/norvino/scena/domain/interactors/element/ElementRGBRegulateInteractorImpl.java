@@ -54,7 +54,7 @@ public class ElementRGBRegulateInteractorImpl extends AbstractInteractor<Element
             elementRepository.regulateRGB( r,  g,  b, elementRGB, new CompletionCallback<ElementRGB>() {
                 @Override
                 public void onSuccess(ElementRGB element) {
-
+                    performSuccessCallback(callback, element);
                 }
 
                 @Override
