@@ -2,6 +2,7 @@ package com.norvino.scena.features;
 
 import static com.norvino.scena.domain.models.Element.ElementTypes.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvino.scena.R;
 import com.norvino.scena.ScenaUser;
+import com.norvino.scena.di.components.ApplicationComponent;
 import com.norvino.scena.domain.models.Device;
 import com.norvino.scena.domain.models.Element;
 import com.norvino.scena.domain.models.ElementBiodynamic;
 import com.norvino.scena.domain.models.ElementCircadiano;
 import com.norvino.scena.domain.models.ElementMix;
 import com.norvino.scena.domain.models.ElementRGB;
+import com.norvino.scena.domain.interactors.element.ElementBiodynamicLevelRegulateInteractorImpl;
+import com.norvino.scena.domain.interactors.element.ElementLevelRegulateInteractorImpl;
+import com.norvino.scena.domain.interactors.element.ElementRGBRegulateInteractorImpl;
 import com.norvino.scena.domain.repository.NetworkRepository;
 import com.norvino.scena.features.elementdetail.ElementDetailActivity;
+import com.norvino.scena.features.elementdetail.ElementDetailSoftwareAcceleratedActivity;
 import com.norvino.scena.features.elementlist.ElementListActivity;
 import com.norvino.scena.features.folder.ElementFolderListActivity;
 import com.norvino.scena.features.noconnection.NoConnectionActivity;
@@ -47,7 +53,10 @@ import com.norvino.scena.wrapper.SWElementRGB;
 
 import com.zalrivex.common.callback.CompletionCallback;
 import com.zalrivex.common.error.ErrorCore;
+import com.zalrivex.domain.DomainCallback;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +78,8 @@ public class ElementsTest {
     private static final Map<String, SWDevice> PHONES = new HashMap<>();
 
     private final ScenaUser user = new ScenaUser();
+    /** Where on the screen the window starts; touches carry screen coordinates as their raw ones. */
+    private float windowLeft;
 
     // ---- J5-J11 through the app ----
 
@@ -205,13 +216,7 @@ public class ElementsTest {
         list(true);
         detail(LIST, "Circadian light");
         View view = user.screen().findViewById(R.id.circadiano);
-        List<String> drawn = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String s, float x, float y, Paint paint) {
-                drawn.add(s);
-            }
-        });
+        List<String> drawn = texts(view);
         SWElementCircadiano c = (SWElementCircadiano) ctl(900011);
         String start = String.format("%02d:%02d", c.getHourStart(), c.getMinutesStart());
         String end = String.format("%02d:%02d", c.getHourEnd(), c.getMinutesEnd());
@@ -219,9 +224,102 @@ public class ElementsTest {
         assertTrue(drawn.toString(), drawn.containsAll(List.of(start, end, c.getTemperature() + "º", "Sunrise", "Sunset")));
         int sky = pixel(.5f, .2f);  // the circadian layer is over the pattern, not under it
         assertTrue(Integer.toHexString(sky), Color.blue(sky) - Color.red(sky) > 30);
+
+        DateTimeUtils.setCurrentMillisFixed(new DateTime().plusHours(3).getMillis());  // drawn again hours later
+        try {
+            drawn = texts(view);
+            assertTrue(drawn.toString(), drawn.contains(new DateTime().toString("HH:mm")));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void j7AFolderWhoseFirstLoadFailedLoadsOnPullToRefresh() throws Exception {
+        ScenaUser.wifi();
+        user.open(ElementFolderListActivity.getCallingIntent(ScenaUser.app(), 10012, false));  // its controller is not connected yet
+        idle(2000);
+        assertTrue(rows(FOLDER).isEmpty());
+        network().addDeviceToNetwork(new Device("127.0.0.2", 5000));
+        network().refreshDesktopConnectedDevices();
+        pull(R.id.activity_element_folder_list_refresh_layout);
+        user.waitFor(() -> rows(FOLDER).size() == 3);
+    }
+
+    @Test
+    public void anArrowTappedWhileTheListRedrawsDoesNothingAndTheNextOneOpensTheDetail() throws Exception {
+        list(false);
+        tapWhileRedrawing(LIST, ARROW);
+        detail(LIST, "Living room ceiling");
+    }
+
+    @Test
+    public void aFolderRowOrArrowTappedWhileTheFolderRedrawsDoesNothing() throws Exception {
+        list(false);
+        user.tapRow(LIST, "Kitchen", 0);
+        user.follow(ElementFolderListActivity.class);
+        user.waitFor(() -> rows(FOLDER).size() == 3);
+        String before = rows(FOLDER).toString();
+        tapWhileRedrawing(FOLDER, 0);
+        tapWhileRedrawing(FOLDER, ARROW);
+        assertEquals(before, rows(FOLDER).toString());
+        detail(FOLDER, "Kitchen spots");
+    }
+
+    @Test
+    public void j9InAWindowAwayFromTheScreensLeftEdgeTheColumnUnderTheFingerMoves() throws Exception {
+        list(false);
+        detail(LIST, "Living room LED strip");
+        String intensity = text(R.id.left_value), saturation = text(R.id.right_value);
+        windowLeft = user.screen().getWindow().getDecorView().getWidth() / 2f;  // the right half of a split screen
+        drag(1 / 6f, 0, 2, 1.75f);  // intensity about 25 %
+        assertNotEquals(intensity, text(R.id.left_value));
+        assertEquals(saturation, text(R.id.right_value));
+    }
+
+    @Test
+    public void j9AfterAResizeTheGuidelinesStandOnlyBetweenTheNewColumns() throws Exception {
+        list(false);
+        detail(LIST, "Living room LED strip");
+        View color = user.screen().findViewById(R.id.color), screen = user.screen().getWindow().getDecorView();
+        int before = color.getWidth() / 3, w = screen.getWidth() * 3 / 4;  // a narrower window, as after a rotation
+        screen.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, w, screen.getHeight());
+        Bitmap drawn = Bitmap.createBitmap(color.getWidth(), color.getHeight(), Bitmap.Config.ARGB_8888);
+        color.draw(new Canvas(drawn));  // on a clear bitmap the multiplied fill keeps only the guidelines
+        assertTrue(Color.alpha(drawn.getPixel(color.getWidth() / 3, 10)) > 0);
+        assertEquals(0, Color.alpha(drawn.getPixel(before, 10)));
+    }
+
+    @Test
+    public void theSoftwareAcceleratedDetailScreenOpensWithTheElement() throws Exception {
+        list(false);
+        ((ElementListActivity) user.screen()).openElementDetailSoftwareAcceleratedScreen(element(10001), false);
+        user.follow(ElementDetailSoftwareAcceleratedActivity.class);
+        assertEquals(percent(ctl(10001).getLevel()) + " %", text(R.id.left_value));
     }
 
     // ---- the rules these jobs rest on ----
+
+    @Test
+    public void eachRegulationAnswersWithTheElementAsTheControllerNowHasIt() throws Exception {
+        network().addDeviceToNetwork(new Device("127.0.0.2", 5000));
+        network().refreshDesktopConnectedDevices();
+        ApplicationComponent app = ((ScenaApp) ScenaUser.app()).getApplicationComponent();
+        List<Element> answers = new ArrayList<>();
+        new ElementLevelRegulateInteractorImpl(app.threadExecutor(), app.getMainThread(), app.elementRepository(), app.getLogger(),
+                app.getReachability()).execute(127, element(10001), false, into(answers));
+        new ElementRGBRegulateInteractorImpl(app.threadExecutor(), app.getMainThread(), app.elementRepository(), app.getLogger(),
+                app.getReachability()).execute(10, 20, 30, (ElementRGB) element(10006), false, into(answers));
+        new ElementBiodynamicLevelRegulateInteractorImpl(app.threadExecutor(), app.getMainThread(), app.elementRepository(), app.getLogger(),
+                app.getReachability()).execute(3000, 100, (ElementBiodynamic) element(10007), false, into(answers));
+        user.waitFor(() -> answers.size() == 3);
+        ElementRGB rgb = (ElementRGB) answers.get(1);
+        ElementBiodynamic bio = (ElementBiodynamic) answers.get(2);
+        assertEquals(List.of(127, 10, 20, 30, 3000, 100), List.of(answers.get(0).getLevel(), rgb.getR(), rgb.getG(), rgb.getB(),
+                bio.getTemperature(), bio.getLevel()));
+    }
 
     @Test
     public void valueConvertersKeepTheControllersRanges() {
@@ -246,6 +344,9 @@ public class ElementsTest {
         assertEquals(List.of(153f, 153f, 153f), rgb.elementValuesFromUIValues(List.of(90f, 0f, .6f), RGBDali));
         List<Number> back = rgb.elementValuesFromUIValues(rgb.uiValuesFromElementValues(List.of(255, 120, 40), RGB), RGB);
         assertEquals(List.of(255, 120, 40), List.of(back.get(0).intValue(), back.get(1).intValue(), back.get(2).intValue()));
+        List<Number> hsv = rgb.uiValuesFromElementValues(rgb.elementValuesFromUIValues(List.of(240f, 1f, .6f), GrupoRGB), GrupoRGB);
+        assertEquals(List.of(240, 100, 60), List.of(Math.round(hsv.get(0).floatValue()), Math.round(hsv.get(1).floatValue() * 100),
+                Math.round(hsv.get(2).floatValue() * 100)));
     }
 
     @Test
@@ -291,6 +392,18 @@ public class ElementsTest {
         }
     }
 
+    @Test
+    public void elementsListedAgainAndAgainStayWithTheirControllerAfterTheWrappersAreCollected() throws Exception {
+        NetworkRepository network = network();
+        network.configureNetworkDemoMode();
+        for (int i = 0; i < 20; i++) {
+            network.connectedDevices();  // each listing wraps every element anew, as the list's refreshes do
+        }
+        System.gc();
+        System.runFinalization();
+        assertEquals(4500, ((ElementCircadiano) element(900011)).getTemperature());
+    }
+
     // ---- helpers ----
 
     /** The element list as a new user reaches it: through discovery, or through the demo offered when there is no network. */
@@ -313,6 +426,46 @@ public class ElementsTest {
     private void detail(int list, String name) {
         user.tapRow(list, name, ARROW);
         user.follow(ElementDetailActivity.class);
+    }
+
+    /** The element with this id as the app's network maps it, or null. */
+    private static Element element(int id) throws Exception {
+        List<Element> found = new ArrayList<>();
+        network().currentElementWithId(id, new CompletionCallback<Element>() {
+            public void onSuccess(Element e) {
+                found.add(e);
+            }
+
+            public void onError(ErrorCore error) {
+                found.add(null);
+            }
+        });
+        return found.get(0);
+    }
+
+    private static <E extends Element> DomainCallback<E, ErrorCore> into(List<Element> answers) {
+        return new DomainCallback<E, ErrorCore>(((ScenaApp) ScenaUser.app()).getApplicationComponent().getMainThread()) {
+            @Override
+            public void onSuccessResult(E e) {
+                answers.add(e);
+            }
+
+            @Override
+            public void onErrorResult(ErrorCore error) {
+            }
+        };
+    }
+
+    /** Taps the first row (or the view with this id in it) just after its list was told of new data, before the next layout. */
+    private void tapWhileRedrawing(int list, int childId) {
+        rows(list);
+        RecyclerView rv = user.screen().findViewById(list);
+        View row = rv.getChildAt(0);
+        rv.getAdapter().notifyDataSetChanged();
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        for (int i = 0; i < 10; i++) {
+            user.step();
+        }
     }
 
     /** The element as its controller has it now: read by another client, or for the demo through the app's network. */
@@ -381,6 +534,18 @@ public class ElementsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** The texts the view draws. */
+    private static List<String> texts(View view) {
+        List<String> drawn = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                drawn.add(s);
+            }
+        });
+        return drawn;
+    }
+
     /** The colour the screen shows at this point (fractions of its size). */
     private int pixel(float x, float y) {
         View screen = user.screen().getWindow().getDecorView();
@@ -409,11 +574,12 @@ public class ElementsTest {
     private void touch(View view, float x, float... ys) {
         long t = SystemClock.uptimeMillis();
         float px = x * view.getWidth(), h = view.getHeight();
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, px, ys[i] * h, 0));
+        for (int i = 0; i <= ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < ys.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent event = MotionEvent.obtain(t, t + 20 * i, action, px + windowLeft, ys[Math.min(i, ys.length - 1)] * h, 0);
+            event.offsetLocation(-windowLeft, 0);
+            view.dispatchTouchEvent(event);
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * ys.length, MotionEvent.ACTION_UP, px, ys[ys.length - 1] * h, 0));
         user.idle();
     }
 }

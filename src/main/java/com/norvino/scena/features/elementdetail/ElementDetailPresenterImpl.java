@@ -200,6 +200,10 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
     @Override
     public void onDestroy() {
         stopRegulating();
+        // A regulation already submitted still runs; then the worker thread ends.
+        if (executor != null) {
+            executor.shutdown();
+        }
     }
 
     @Override

@@ -201,12 +201,14 @@ public class ElementAdapter
 
     /**
      * Clears and refills the held list in place. If that is the caller's list from the constructor
-     * or loadElements, the caller's list changes too.
+     * or loadElements, the caller's list changes too; the new elements are copied first, so passing
+     * that same list keeps them.
      */
     public void setElements(List<Element> elements)
     {
+        List<Element> newElements = new ArrayList<>(elements);
         this.elements.clear();
-        this.elements.addAll(elements);
+        this.elements.addAll(newElements);
         notifyDataSetChanged();
     }
 }

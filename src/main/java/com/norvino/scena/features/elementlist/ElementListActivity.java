@@ -21,6 +21,7 @@ import com.norvino.scena.helper.DialogUtils;
 import com.norvino.scena.navigation.Navigator;
 import com.norvino.scena.ui.activity.base.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -277,6 +278,8 @@ public class ElementListActivity
         }
 
         if(elements == null || elements.isEmpty()) {
+            // A null list shows as an empty one.
+            elements = new ArrayList<>();
             emptyView.setVisibility(View.VISIBLE);
             refreshButton.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);

@@ -268,11 +268,18 @@ public class ElementListPresenterImpl implements ElementListPresenter {
         if(elementDetailLoading){
             return;
         }
+
+        // Same range check as onElementClicked, before the flag is set.
+        if (index >= getValidElements().size() || index < 0) {
+            view.displayError(ErrorCore.of(new RuntimeException("Error occured")));
+            return;
+        }
         elementDetailLoading = true;
 
         final List<Element> elements = getValidElements();
 
         if (elements.get(index).isFolder()) {
+            elementDetailLoading = false;
             view.openElementFolderScreen(elements.get(index).getElementID(), demoMode);
             return;
         }

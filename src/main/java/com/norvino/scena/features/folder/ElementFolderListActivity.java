@@ -227,8 +227,8 @@ public class ElementFolderListActivity extends BaseActivity implements ElementFo
 
     @Override
     public void updateElement(List<Element> models) {
-        // Unlike displaySubElements, this does not switch between the empty view and the list.
-        adapter.setElements(models);
+        // Switches between the empty view and the list as displaySubElements does.
+        displaySubElements(models);
     }
 
     @Override

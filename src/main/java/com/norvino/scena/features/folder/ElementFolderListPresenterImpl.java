@@ -49,6 +49,10 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
             @Override
             public void onSuccessResult(Element element) {
                 folder = element;
+                if (position < 0 || position >= element.getSubElements().size()) {
+                    ElementFolderListPresenterImpl.this.view.displayElementError();
+                    return;
+                }
                 // The detail screen gets this screen's demo flag, as from the element list.
                 view.openElementDetailScreen(element.getSubElements().get(position), demoMode);
             }
@@ -95,9 +99,14 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
 
     @Override
     public void onEventRefreshElements() {
+        // Before a load has succeeded there is no folder to refresh: load it again instead.
+        if (folder == null) {
+            view.hidePullRefreshView();
+            initialize();
+            return;
+        }
         view.displayPullRefreshView();
         view.displayUpdatingView();
-        // Requires a folder from an earlier successful load; until then folder is null.
         elementRefreshInteractor.execute(folder, demoMode, new DomainCallback<Element, ErrorCore>(mainThread) {
             @Override
             public void onSuccessResult(Element element) {
@@ -125,13 +134,12 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
 
     /**
      * Only non-folder elements are switched; clicking a folder does nothing. After a successful
-     * switch the folder is reloaded by id and the list updated, but the stored folder is not
-     * replaced.
+     * switch the folder is reloaded by id, stored and the list updated.
      */
     private void commuteFolderElement(int position) {
         List<Element> models = folder.getSubElements();
-        if (models != null) {
-            // The position must be within the current sub-element list.
+        // A position outside the current sub-element list (none, or stale) does nothing.
+        if (models != null && position >= 0 && position < models.size()) {
             Element element = models.get(position);
             if (!element.isFolder()) {
                 elementSwitchInteractor.execute(element, demoMode, new DomainCallback<Element, ErrorCore>(mainThread) {
@@ -140,6 +148,7 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
                         elementInteractor.execute(folderId, new DomainCallback<Element, ErrorCore>(mainThread) {
                             @Override
                             public void onSuccessResult(Element elements) {
+                                folder = elements;
                                 ElementFolderListPresenterImpl.this.view.updateElement(elements.getSubElements());
                             }
 

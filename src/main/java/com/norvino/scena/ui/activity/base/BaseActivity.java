@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     }
 
     protected void showError(String title, String message, DialogUtils.Callback callback) {
-        DialogUtils.showAlertDialog("", message, BaseActivity.this, callback);
+        DialogUtils.showAlertDialog(title, message, BaseActivity.this, callback);
     }
 
     protected void showError(String message) {

@@ -50,9 +50,9 @@ public class RGBValueConverter extends ValueConverter {
     }
 
     private List<Number> elementValuesToUIValuesFromRGBScena(List<Number> elementValues){
-        // Each element value must be an Integer, or the cast throws. Alpha is fixed at 255, so the
-        // HSV result depends only on the channels.
-        int hexColor = Color.argb(255, (Integer) elementValues.get(0), (Integer) elementValues.get(1), (Integer) elementValues.get(2));
+        // Each element value may be any Number, such as the Float channels the other direction
+        // gives. Alpha is fixed at 255, so the HSV result depends only on the channels.
+        int hexColor = Color.argb(255, elementValues.get(0).intValue(), elementValues.get(1).intValue(), elementValues.get(2).intValue());
 
         float[] hsv = new float[]{0f,0f,0f};
         Color.colorToHSV(hexColor, hsv);

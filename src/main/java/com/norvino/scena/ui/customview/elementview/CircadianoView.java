@@ -140,6 +140,8 @@ public class CircadianoView extends View {
     }
 
     private void drawText(Canvas canvas){
+        // The current time is read on each draw, so the marker and its label follow the clock.
+        now = new DateTime();
         drawInitialTime(canvas);
         drawEndTime(canvas);
 
@@ -371,7 +373,7 @@ public class CircadianoView extends View {
         float x_0 = width/2f;
         float x_max = (.8f * width) / 2f;
 
-        boolean afterMidnight =  dateTime.isBefore(endDate) || dateTime.isBefore(endDate);
+        boolean afterMidnight =  dateTime.isBefore(endDate) || dateTime.isEqual(endDate);
         boolean beforeMidnight = dateTime.isAfter(startDate) || dateTime.isEqual(startDate);
 
         if(afterMidnight && beforeMidnight){

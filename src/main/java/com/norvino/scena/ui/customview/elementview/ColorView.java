@@ -161,6 +161,9 @@ public class ColorView extends View {
 
     public void setNumOfGuideLines(int numOfGuideLines) {
         this.numOfGuideLines = numOfGuideLines;
+        // Lines from an earlier layout are dropped, so only the current size's lines are drawn.
+        guideLineLeftPath.reset();
+        guideLineRightPath.reset();
         // Uses the size from the last layout, so call this after layout. Integer division: width
         // 300 with 3 levels puts lines at 100 and 200, and with 2 levels both lines land at 150.
         if (numOfGuideLines > 1 && numOfGuideLines <= 3) {

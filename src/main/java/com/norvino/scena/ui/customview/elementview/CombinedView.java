@@ -206,9 +206,9 @@ public class CombinedView extends FrameLayout {
             // gives 0.05.
             float ratioChange = distanceY / height;
             float ratioY = distanceY / height;
-            // Screen x of the gesture's first touch divided by the view width, so 540 / 1080 =
-            // 0.5. It stays fixed for the whole drag.
-            float ratioX = e1.getRawX() / width;
+            // x of the gesture's first touch in the view divided by the view width, so 540 / 1080
+            // = 0.5. It stays fixed for the whole drag.
+            float ratioX = e1.getX() / width;
 
 
             // levelHandler is non-null here because the listener is attached only when one exists.
