@@ -8,7 +8,8 @@
 // Model: a network holds device pointers; a device holds a copy of its controller's element tree
 // (desktop root, type 95); the controller holds the authoritative state. commute/regulate write to
 // the controller and the local copy; refreshes copy the controller's tree into the device's tree in
-// place (elements are never freed while their device lives). Ids: file controller k (0-based, in
+// place (a refresh frees no element while its device lives; only delete_ScenaElementCircadiano
+// frees one, taking it out of the tree first). Ids: file controller k (0-based, in
 // file order) has desktop id (k+1)*10000 and element id (k+1)*10000 + file id; demo: 900000 + id.
 // Every incoming pointer is checked against a registry; one global mutex guards every call.
 #include <jni.h>
