@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Saved connections (J12-J16) with the stand-in controllers; 127.0.0.x:5999 never answers. */
+/** Saved connections with the stand-in controllers; 127.0.0.x:5999 never answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
 
@@ -51,7 +51,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void j12ListShowsEachConnectionWithItsControllerState() {
+    public void listShowsEachConnectionWithItsControllerState() {
         save("Home", "127.0.0.2:5000", null);
         save("Away", "127.0.0.3:5999", null);
         fromSettings();
@@ -59,7 +59,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void j13TappingAnInactiveConnectionConnectsAndOpensTheElementList() {
+    public void tappingAnInactiveConnectionConnectsAndOpensTheElementList() {
         save("Home", "127.0.0.2:5000", null);
         connections();
         shows("Home off");
@@ -70,7 +70,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void j14TappingAnActiveConnectionDisconnectsIt() {
+    public void tappingAnActiveConnectionDisconnectsIt() {
         save("Home", "127.0.0.2:5000", null);
         fromSettings();
         shows("Home on");
@@ -79,7 +79,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void j15AddAndEditShowInTheListAndOutliveARestart() throws Exception {
+    public void addAndEditShowInTheListAndOutliveARestart() throws Exception {
         connections();
         user.tap(R.id.activity_connections_add_btn);
         user.follow(EditDeviceEntryActivity.class);
@@ -108,7 +108,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void j16SwipingARowDeletesThatConnection() {
+    public void swipingARowDeletesThatConnection() {
         save("Home", "127.0.0.2:5000", null);
         save("Away", "127.0.0.3:5000", null);
         connections();

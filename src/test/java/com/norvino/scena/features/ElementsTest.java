@@ -81,10 +81,10 @@ public class ElementsTest {
     /** Where on the screen the window starts; touches carry screen coordinates as their raw ones. */
     private float windowLeft;
 
-    // ---- J5-J11 through the app ----
+    // ---- the element jobs through the app ----
 
     @Test
-    public void j5ListShowsTheActionElementsAndEachRefreshReReadsTheControllers() throws Exception {
+    public void listShowsTheActionElementsAndEachRefreshReReadsTheControllers() throws Exception {
         list(false);
         List<String> names = new ArrayList<>();
         rows(LIST).forEach(r -> names.add(r.replaceAll(" o(n|ff)$", "")));
@@ -128,7 +128,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j6TappingAnElementSwitchesItAndTheRefreshKeepsIt() throws Exception {
+    public void tappingAnElementSwitchesItAndTheRefreshKeepsIt() throws Exception {
         list(false);
         boolean on = ctl(10002).getStatus() > 0;
         user.tapRow(LIST, "Dining table pendant", 0);
@@ -140,7 +140,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j7AFolderShowsItsChildrenToSwitchOpenAndRefresh() throws Exception {
+    public void aFolderShowsItsChildrenToSwitchOpenAndRefresh() throws Exception {
         list(false);
         user.tapRow(LIST, "Kitchen", 0);
         user.follow(ElementFolderListActivity.class);
@@ -172,7 +172,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j8DraggingADimmerSetsItsLevelOnTheController() throws Exception {
+    public void draggingADimmerSetsItsLevelOnTheController() throws Exception {
         list(false);
         detail(LIST, "Living room ceiling");
         drag(.2f, 0, 2, 1.5f);  // down to 0, then up half the height
@@ -182,7 +182,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j9DraggingTheRgbColumnsSendsTheMatchingColour() throws Exception {
+    public void draggingTheRgbColumnsSendsTheMatchingColour() throws Exception {
         list(false);
         detail(LIST, "Living room LED strip");
         int hue = Integer.parseInt(text(R.id.middle_value).split(" ")[0]);
@@ -201,7 +201,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j10InTheDemoDraggingTheBiodynamicColumnsSendsTemperatureAndLevel() throws Exception {
+    public void inTheDemoDraggingTheBiodynamicColumnsSendsTemperatureAndLevel() throws Exception {
         list(true);
         detail(LIST, "Biodynamic light");
         drag(.25f, 0, 2, 1.5f);  // temperature: 2700 K, then half way to 6500 K
@@ -212,7 +212,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j11InTheDemoTheCircadianDetailShowsTheControllersTimesAndTemperature() throws Exception {
+    public void inTheDemoTheCircadianDetailShowsTheControllersTimesAndTemperature() throws Exception {
         list(true);
         detail(LIST, "Circadian light");
         View view = user.screen().findViewById(R.id.circadiano);
@@ -235,7 +235,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j7AFolderWhoseFirstLoadFailedLoadsOnPullToRefresh() throws Exception {
+    public void aFolderWhoseFirstLoadFailedLoadsOnPullToRefresh() throws Exception {
         ScenaUser.wifi();
         user.open(ElementFolderListActivity.getCallingIntent(ScenaUser.app(), 10012, false));  // its controller is not connected yet
         idle(2000);
@@ -267,7 +267,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j9InAWindowAwayFromTheScreensLeftEdgeTheColumnUnderTheFingerMoves() throws Exception {
+    public void inAWindowAwayFromTheScreensLeftEdgeTheColumnUnderTheFingerMoves() throws Exception {
         list(false);
         detail(LIST, "Living room LED strip");
         String intensity = text(R.id.left_value), saturation = text(R.id.right_value);
@@ -278,7 +278,7 @@ public class ElementsTest {
     }
 
     @Test
-    public void j9AfterAResizeTheGuidelinesStandOnlyBetweenTheNewColumns() throws Exception {
+    public void afterAResizeTheGuidelinesStandOnlyBetweenTheNewColumns() throws Exception {
         list(false);
         detail(LIST, "Living room LED strip");
         View color = user.screen().findViewById(R.id.color), screen = user.screen().getWindow().getDecorView();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Start-up, discovery, demo mode and settings, from the launcher (jobs J1-J4, J17-J20). */
+/** Start-up, discovery, demo mode and settings, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
