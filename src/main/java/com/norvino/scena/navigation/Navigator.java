@@ -44,19 +44,19 @@ public class Navigator {
      * Navigates to a specific activity. From here we can manually discover the devices.
      *
      * @param context Application context.
-     * @param client  Device entry.
-     * @param startedByLogin Determines if this method is being executed after login
+     * @param manualDeviceEntry  Device entry.
+     * @param forceRefresh Runs a local network discovery instead of connecting to the entry
      */
-    public void navigateToDeviceDiscoveryScreen(Context context, DeviceEntry client, boolean startedByLogin) {
-        // Same task clearing as the overload above. The extras carry the entry and the login flag.
-        Intent intentToLaunch = DeviceDiscoveryActivity.getCallingIntent(context, client, startedByLogin);
+    public void navigateToDeviceDiscoveryScreen(Context context, DeviceEntry manualDeviceEntry, boolean forceRefresh) {
+        // Same task clearing as the overload above. The extras carry the entry and the force-refresh flag.
+        Intent intentToLaunch = DeviceDiscoveryActivity.getCallingIntent(context, manualDeviceEntry, forceRefresh);
         intentToLaunch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intentToLaunch);
     }
 
-    public void navigateToDeviceDiscoveryScreen(Context context, boolean startedByLogin) {
-        Intent intentToLaunch = DeviceDiscoveryActivity.getCallingIntent(context, startedByLogin);
+    public void navigateToDeviceDiscoveryScreen(Context context, boolean forceRefresh) {
+        Intent intentToLaunch = DeviceDiscoveryActivity.getCallingIntent(context, forceRefresh);
         intentToLaunch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intentToLaunch);
@@ -92,12 +92,12 @@ public class Navigator {
      * Pushed onto the current stack with no flags, so this needs an Activity context. The same
      * holds for the folder, connections and edit screens.
      */
-    public void navigateToElementDetailScreen(Context context, Element element, boolean nexaIsOnline) {
-        context.startActivity(ElementDetailActivity.getCallingIntent(context, element, nexaIsOnline));
+    public void navigateToElementDetailScreen(Context context, Element element, boolean demoMode) {
+        context.startActivity(ElementDetailActivity.getCallingIntent(context, element, demoMode));
     }
 
-    public void navigateToElementDetailSoftwareAcceleratedScreen(Context context, Element element, boolean nexaIsOnline) {
-        context.startActivity(ElementDetailSoftwareAcceleratedActivity.getCallingIntent(context, element, nexaIsOnline));
+    public void navigateToElementDetailSoftwareAcceleratedScreen(Context context, Element element, boolean demoMode) {
+        context.startActivity(ElementDetailSoftwareAcceleratedActivity.getCallingIntent(context, element, demoMode));
     }
 
     /**
@@ -110,8 +110,8 @@ public class Navigator {
         context.startActivity(intentToLaunch);
     }
 
-    public void navigateToElementFolderScreen(Context context, int folderId, boolean nexaIsOnline) {
-        context.startActivity(ElementFolderListActivity.getCallingIntent(context, folderId, nexaIsOnline));
+    public void navigateToElementFolderScreen(Context context, int folderId, boolean demoMode) {
+        context.startActivity(ElementFolderListActivity.getCallingIntent(context, folderId, demoMode));
     }
 
     /**

@@ -437,21 +437,21 @@ public class ElementListActivity
     }
 
     @Override
-    public void openElementDetailScreen(Element element, boolean extraInfo)
+    public void openElementDetailScreen(Element element, boolean demoMode)
     {
-        navigator.navigateToElementDetailScreen(this, element, extraInfo);
+        navigator.navigateToElementDetailScreen(this, element, demoMode);
     }
 
     @Override
-    public void openElementFolderScreen(int parentId, boolean extraInfo)
+    public void openElementFolderScreen(int folderId, boolean demoMode)
     {
-        navigator.navigateToElementFolderScreen(this, parentId, extraInfo);
+        navigator.navigateToElementFolderScreen(this, folderId, demoMode);
     }
 
     @Override
-    public void openElementDetailSoftwareAcceleratedScreen(Element element, boolean extraInfo)
+    public void openElementDetailSoftwareAcceleratedScreen(Element element, boolean demoMode)
     {
-        navigator.navigateToElementDetailSoftwareAcceleratedScreen(this, element, extraInfo);
+        navigator.navigateToElementDetailSoftwareAcceleratedScreen(this, element, demoMode);
     }
 
     @Override

@@ -26,19 +26,19 @@ public interface ElementListPresenter
          * The boolean here and on updateElement is what the activity uses to decide whether to
          * translate element names.
          */
-        void displayElements(List<Element> elements, boolean extraInfo);
+        void displayElements(List<Element> elements, boolean demoMode);
         void navigateToSettingsScreen();
         void resetLastSyncedTime();
         void stopLastSyncedTimer();
         void stopSwitchTimer();
         void startLastSyncedMessageUpdater();
-        void openElementDetailScreen(Element element, boolean extraInfo);
-        void openElementFolderScreen(int parentId, boolean extraInfo);
-        void openElementDetailSoftwareAcceleratedScreen(Element element, boolean extraInfo);
+        void openElementDetailScreen(Element element, boolean demoMode);
+        void openElementFolderScreen(int folderId, boolean demoMode);
+        void openElementDetailSoftwareAcceleratedScreen(Element element, boolean demoMode);
         void startTimerSwitch();
         void displayUpdatingView();
         void hideUpdatingView();
-        void updateElement(Element element, int position, boolean extraInfo);
+        void updateElement(Element element, int position, boolean demoMode);
     }
 
     void onSettingsClicked();
