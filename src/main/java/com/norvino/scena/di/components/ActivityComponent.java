@@ -36,11 +36,11 @@ public interface ActivityComponent {
 
     void inject(ElementDetailActivity elementDetailActivity);
 
-    void inject(ElementDetailSoftwareAcceleratedActivity elementDetailSoftwareAccelerated);
+    void inject(ElementDetailSoftwareAcceleratedActivity elementDetailSoftwareAcceleratedActivity);
 
     void inject(EditDeviceEntryActivity editDeviceEntryActivity);
 
-    void inject(ElementFolderListActivity elementListActivity);
+    void inject(ElementFolderListActivity elementFolderListActivity);
 
     void inject(NoConnectionActivity noConnectionActivity);
 

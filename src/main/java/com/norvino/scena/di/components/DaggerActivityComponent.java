@@ -30,7 +30,7 @@ import com.norvino.scena.di.modules.InteractorModule_ProvideElementRefreshIntera
 import com.norvino.scena.di.modules.InteractorModule_ProvideElementSwitchInteractorFactory;
 import com.norvino.scena.di.modules.InteractorModule_ProvideEntryDisconnectInteractorFactory;
 import com.norvino.scena.di.modules.InteractorModule_ProvideGetNetworkElementInteractorFactory;
-import com.norvino.scena.di.modules.InteractorModule_ProvideManualConnectionInteractorFactory;
+import com.norvino.scena.di.modules.InteractorModule_ProvideConnectLastExternalEntityInteractorFactory;
 import com.norvino.scena.di.modules.InteractorModule_ProvideManualEntryConnectionInteractorFactory;
 import com.norvino.scena.di.modules.InteractorModule_ProvideModifyEntryInteractorFactory;
 import com.norvino.scena.di.modules.InteractorModule_ProvideNetworkDeviceRefreshInteractorFactory;
@@ -167,15 +167,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<ElementListActivity> elementListActivityMembersInjector;
 
   private Provider<NetworkConfigureDemoModeInteractor>
-      NetworkConfigureDemoModeInteractorProvider;
+      networkConfigureDemoModeInteractorProvider;
 
   private Provider<DeviceEntryRepository> deviceEntryRepositoryProvider;
 
   private Provider<ClearDeviceEntryDatabaseInteractor>
-      ClearDeviceEntryDatabaseInteractorProvider;
+      clearDeviceEntryDatabaseInteractorProvider;
 
   private Provider<NetworkRemoveAllDevicesInteractor>
-      NetworkRemoveAllDevicesInteractorProvider;
+      networkRemoveAllDevicesInteractorProvider;
 
   private Provider<SettingsPresenter> provideSettingsPresenterProvider;
 
@@ -192,9 +192,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
       provideConnectAvailableDevicesInteractorProvider;
 
   private Provider<ConnectLastExternalEntityInteractor>
-      provideManualConnectionInteractorProvider;
+      provideConnectLastExternalEntityInteractorProvider;
 
-  private Provider<NetworkRemoveDemoInteractor> NetworkRemoveDemoInteractorProvider;
+  private Provider<NetworkRemoveDemoInteractor> networkRemoveDemoInteractorProvider;
 
   private Provider<DeviceDiscoveryPresenter> provideDeviceDiscoveryPresenterProvider;
 
@@ -226,7 +226,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<ModifyEntryInteractor> provideModifyEntryInteractorProvider;
 
-  private Provider<CreateEntryInteractor> CreateEntryInteractorProvider;
+  private Provider<CreateEntryInteractor> createEntryInteractorProvider;
 
   private Provider<EditDeviceEntryPresenter> provideEditDeviceEntryPresenterProvider;
 
@@ -509,7 +509,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     // The settings, device-not-found and no-connection presenters all use this provider. Because
     // it is unscoped, each of them gets its own interactor instance.
-    this.NetworkConfigureDemoModeInteractorProvider =
+    this.networkConfigureDemoModeInteractorProvider =
         InteractorModule_NetworkConfigureDemoModeInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
@@ -529,14 +529,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
           }
         };
 
-    this.ClearDeviceEntryDatabaseInteractorProvider =
+    this.clearDeviceEntryDatabaseInteractorProvider =
         InteractorModule_ClearDeviceEntryDatabaseInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
             getMainThreadProvider,
             deviceEntryRepositoryProvider);
 
-    this.NetworkRemoveAllDevicesInteractorProvider =
+    this.networkRemoveAllDevicesInteractorProvider =
         InteractorModule_NetworkRemoveAllDevicesInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
@@ -547,9 +547,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
         ScopedProvider.create(
             ActivityPresenterModule_ProvideSettingsPresenterFactory.create(
                 builder.activityPresenterModule,
-                NetworkConfigureDemoModeInteractorProvider,
-                ClearDeviceEntryDatabaseInteractorProvider,
-                NetworkRemoveAllDevicesInteractorProvider,
+                networkConfigureDemoModeInteractorProvider,
+                clearDeviceEntryDatabaseInteractorProvider,
+                networkRemoveAllDevicesInteractorProvider,
                 getMainThreadProvider));
 
     this.settingsActivityMembersInjector =
@@ -606,8 +606,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
             getLoggerProvider,
             getReachabilityProvider);
 
-    this.provideManualConnectionInteractorProvider =
-        InteractorModule_ProvideManualConnectionInteractorFactory.create(
+    this.provideConnectLastExternalEntityInteractorProvider =
+        InteractorModule_ProvideConnectLastExternalEntityInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
             getMainThreadProvider,
@@ -615,7 +615,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             networkRepositoryProvider,
             deviceEntryRepositoryProvider);
 
-    this.NetworkRemoveDemoInteractorProvider =
+    this.networkRemoveDemoInteractorProvider =
         InteractorModule_NetworkRemoveDemoInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
@@ -635,8 +635,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 provideNetworkDiscoveryInteractorProvider,
                 provideNetworkDeviceRefreshInteractorProvider,
                 provideConnectAvailableDevicesInteractorProvider,
-                provideManualConnectionInteractorProvider,
-                NetworkRemoveDemoInteractorProvider));
+                provideConnectLastExternalEntityInteractorProvider,
+                networkRemoveDemoInteractorProvider));
 
     this.deviceDiscoveryActivityMembersInjector =
         DeviceDiscoveryActivity_MembersInjector.create(
@@ -651,7 +651,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             ActivityPresenterModule_ProvideDeviceNotFoundPresenterFactory.create(
                 builder.activityPresenterModule,
                 getMainThreadProvider,
-                NetworkConfigureDemoModeInteractorProvider));
+                networkConfigureDemoModeInteractorProvider));
 
     this.deviceNotFoundActivityMembersInjector =
         DeviceNotFoundActivity_MembersInjector.create(
@@ -686,7 +686,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         ScopedProvider.create(
             ActivityPresenterModule_ProvideNoConnectionPresenterFactory.create(
                 builder.activityPresenterModule,
-                NetworkConfigureDemoModeInteractorProvider,
+                networkConfigureDemoModeInteractorProvider,
                 getMainThreadProvider));
 
     this.noConnectionActivityMembersInjector =
@@ -741,7 +741,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             getMainThreadProvider,
             deviceEntryRepositoryProvider);
 
-    this.CreateEntryInteractorProvider =
+    this.createEntryInteractorProvider =
         InteractorModule_CreateEntryInteractorFactory.create(
             builder.interactorModule,
             threadExecutorProvider,
@@ -755,7 +755,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 getMainThreadProvider,
                 provideModifyEntryInteractorProvider,
                 provideRemoveEntryInteractorProvider,
-                CreateEntryInteractorProvider));
+                createEntryInteractorProvider));
 
     this.editDeviceEntryActivityMembersInjector =
         EditDeviceEntryActivity_MembersInjector.create(

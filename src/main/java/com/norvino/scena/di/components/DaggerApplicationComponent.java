@@ -25,7 +25,7 @@ import com.norvino.scena.di.modules.ApplicationModule_ProvidePostExecutionThread
 import com.norvino.scena.di.modules.ApplicationModule_ProvideReachabilityFactory;
 import com.norvino.scena.di.modules.ApplicationModule_ProvideSwNetworkFactory;
 import com.norvino.scena.di.modules.ApplicationModule_ProvideThreadExecutorFactory;
-import com.norvino.scena.di.modules.ApplicationModule_ProvideTimberLoggerFactory;
+import com.norvino.scena.di.modules.ApplicationModule_ProvideLoggerFactory;
 import com.norvino.scena.di.modules.DataSourceModule;
 import com.norvino.scena.di.modules.DataSourceModule_ProvideCacheFactory;
 import com.norvino.scena.di.modules.DataSourceModule_ProvideCacheIOFactory;
@@ -60,7 +60,7 @@ import javax.inject.Provider;
 public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Application> provideApplicationProvider;
   private Provider<Context> provideApplicationContextProvider;
-  private Provider<Logger> provideTimberLoggerProvider;
+  private Provider<Logger> provideLoggerProvider;
   private Provider<Navigator> provideNavigatorProvider;
   private Provider<InteractorExecutor> provideThreadExecutorProvider;
   private Provider<MainThread> providePostExecutionThreadProvider;
@@ -101,8 +101,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideApplicationProvider = ScopedProvider.create(ApplicationModule_ProvideApplicationFactory.create(builder.applicationModule));
     // Not scoped, so every request asks ApplicationModule for the context again.
     this.provideApplicationContextProvider = ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule);
-    this.provideTimberLoggerProvider = ScopedProvider.create(ApplicationModule_ProvideTimberLoggerFactory.create(builder.applicationModule, this.provideApplicationContextProvider));
-    this.provideThreadExecutorProvider = ScopedProvider.create(ApplicationModule_ProvideThreadExecutorFactory.create(builder.applicationModule, this.provideTimberLoggerProvider));
+    this.provideLoggerProvider = ScopedProvider.create(ApplicationModule_ProvideLoggerFactory.create(builder.applicationModule, this.provideApplicationContextProvider));
+    this.provideThreadExecutorProvider = ScopedProvider.create(ApplicationModule_ProvideThreadExecutorFactory.create(builder.applicationModule, this.provideLoggerProvider));
     // MainThreadImpl_Factory itself is unscoped, but the outer ScopedProvider keeps the first
     // MainThread it yields.
     this.providePostExecutionThreadProvider = ScopedProvider.create(ApplicationModule_ProvidePostExecutionThreadFactory.create(builder.applicationModule, MainThreadImpl_Factory.create()));
@@ -129,7 +129,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideDeviceEntryRepositoryProvider = DataSourceModule_ProvideDeviceEntryRepositoryFactory.create(builder.dataSourceModule, this.provideDeviceDbDataSourceProvider, this.provideSwNetworkProvider, deviceMapperProvider);
     this.provideNetworkInformationRepositoryProvider = DataSourceModule_ProvideNetworkInformationRepositoryFactory.create(builder.dataSourceModule, this.provideApplicationContextProvider);
     this.provideElementRepositoryProvider = DataSourceModule_ProvideElementRepositoryFactory.create(builder.dataSourceModule, this.provideSwNetworkProvider, provideElementMapperProvider);
-    this.provideNetworkRepositoryProvider = DataSourceModule_ProvideNetworkRepositoryFactory.create(builder.dataSourceModule, this.provideSwNetworkProvider, deviceMapperProvider, provideElementMapperProvider, this.provideTimberLoggerProvider);
+    this.provideNetworkRepositoryProvider = DataSourceModule_ProvideNetworkRepositoryFactory.create(builder.dataSourceModule, this.provideSwNetworkProvider, deviceMapperProvider, provideElementMapperProvider, this.provideLoggerProvider);
   }
 
   @Override
@@ -171,7 +171,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public Logger getLogger() {
-    return this.provideTimberLoggerProvider.get();
+    return this.provideLoggerProvider.get();
   }
 
   @Override

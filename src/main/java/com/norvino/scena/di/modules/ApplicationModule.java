@@ -61,7 +61,7 @@ public class ApplicationModule {
 
   @Provides
   @Singleton
-  Logger provideTimberLogger(Context context) {
+  Logger provideLogger(Context context) {
     Logger logger = LoggerBuilder.createLogger(new BugfenderLogger(context, "YOUR_BUGFENDER_APP_KEY"));
     return logger;
   }

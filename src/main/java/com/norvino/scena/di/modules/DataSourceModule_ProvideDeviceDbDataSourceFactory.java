@@ -15,18 +15,18 @@ public final class DataSourceModule_ProvideDeviceDbDataSourceFactory
     implements Factory<DeviceDbDataSource> {
   private final DataSourceModule module;
 
-  private final Provider<DeviceDbDataSourceImpl> cacheProvider;
+  private final Provider<DeviceDbDataSourceImpl> dbDataSourceImplProvider;
 
   public DataSourceModule_ProvideDeviceDbDataSourceFactory(
-      DataSourceModule module, Provider<DeviceDbDataSourceImpl> cacheProvider) {
+      DataSourceModule module, Provider<DeviceDbDataSourceImpl> dbDataSourceImplProvider) {
     this.module = module;
-    this.cacheProvider = cacheProvider;
+    this.dbDataSourceImplProvider = dbDataSourceImplProvider;
   }
 
   @Override
   public DeviceDbDataSource get() {
-    // cacheProvider supplies the DeviceDbDataSourceImpl and is asked again on each call.
-    DeviceDbDataSource provided = module.provideDeviceDbDataSource(cacheProvider.get());
+    // dbDataSourceImplProvider supplies the DeviceDbDataSourceImpl and is asked again on each call.
+    DeviceDbDataSource provided = module.provideDeviceDbDataSource(dbDataSourceImplProvider.get());
     // A null result is rejected here, so consumers never receive it.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -35,7 +35,7 @@ public final class DataSourceModule_ProvideDeviceDbDataSourceFactory
   }
 
   public static Factory<DeviceDbDataSource> create(
-      DataSourceModule module, Provider<DeviceDbDataSourceImpl> cacheProvider) {
-    return new DataSourceModule_ProvideDeviceDbDataSourceFactory(module, cacheProvider);
+      DataSourceModule module, Provider<DeviceDbDataSourceImpl> dbDataSourceImplProvider) {
+    return new DataSourceModule_ProvideDeviceDbDataSourceFactory(module, dbDataSourceImplProvider);
   }
 }

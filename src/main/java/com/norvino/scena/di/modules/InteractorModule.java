@@ -152,11 +152,11 @@ public class InteractorModule {
      * name decides only the name of the factory class that calls it.
      */
     @Provides
-    ConnectLastExternalEntityInteractor provideManualConnectionInteractor(InteractorExecutor executor,
-                                                                          MainThread mainThread,
-                                                                          DeviceRepository deviceRepository,
-                                                                          NetworkRepository networkRepository,
-                                                                          DeviceEntryRepository deviceEntryRepository) {
+    ConnectLastExternalEntityInteractor provideConnectLastExternalEntityInteractor(InteractorExecutor executor,
+                                                                                   MainThread mainThread,
+                                                                                   DeviceRepository deviceRepository,
+                                                                                   NetworkRepository networkRepository,
+                                                                                   DeviceEntryRepository deviceEntryRepository) {
         // The Impl takes the entry repository first, unlike the parameter list above. Arguments
         // reach its constructor by position, so keep this order whenever either signature changes.
         return new ConnectLastExternalEntityInteractorImpl(executor, mainThread, deviceEntryRepository, deviceRepository, networkRepository);
@@ -265,13 +265,8 @@ public class InteractorModule {
         return new RemoveEntryInteractorImpl(executor, mainThread, repository);
     }
 
-    /**
-     * Upper-case method names like this one are legal Java. The factories for this method and the
-     * three Config methods below call them by these exact names, e.g.
-     * module.CreateEntryInteractor(...). A rename has to reach the matching factory as well.
-     */
     @Provides
-    CreateEntryInteractor CreateEntryInteractor(InteractorExecutor executor,
+    CreateEntryInteractor createEntryInteractor(InteractorExecutor executor,
                                                 MainThread mainThread,
                                                 DeviceEntryRepository repository) {
         return new CreateEntryInteractorImpl(executor, mainThread, repository);
@@ -280,32 +275,28 @@ public class InteractorModule {
     /* ---- Config ---- */
 
     @Provides
-    NetworkConfigureDemoModeInteractor NetworkConfigureDemoModeInteractor(InteractorExecutor executor,
+    NetworkConfigureDemoModeInteractor networkConfigureDemoModeInteractor(InteractorExecutor executor,
                                                                           MainThread mainThread,
                                                                           NetworkRepository repository) {
         return new NetworkConfigureDemoModeInteractorImpl(executor, mainThread, repository);
     }
 
-    /**
-     * InteractorModule_ClearDeviceEntryDatabaseInteractorFactory.get() calls this method by this
-     * exact name.
-     */
     @Provides
-    ClearDeviceEntryDatabaseInteractor ClearDeviceEntryDatabaseInteractor(InteractorExecutor executor,
+    ClearDeviceEntryDatabaseInteractor clearDeviceEntryDatabaseInteractor(InteractorExecutor executor,
                                                                     MainThread mainThread,
                                                                     DeviceEntryRepository repository) {
         return new ClearDeviceEntryDatabaseInteractorImpl(executor, mainThread, repository);
     }
 
     @Provides
-    NetworkRemoveAllDevicesInteractor NetworkRemoveAllDevicesInteractor(InteractorExecutor executor,
+    NetworkRemoveAllDevicesInteractor networkRemoveAllDevicesInteractor(InteractorExecutor executor,
                                                                         MainThread mainThread,
                                                                         NetworkRepository repository) {
         return new NetworkRemoveAllDevicesInteractorImpl(executor, mainThread, repository);
     }
 
     @Provides
-    NetworkRemoveDemoInteractor NetworkRemoveDemoInteractor(InteractorExecutor executor,
+    NetworkRemoveDemoInteractor networkRemoveDemoInteractor(InteractorExecutor executor,
                                                             MainThread mainThread,
                                                             NetworkRepository repository) {
         return new NetworkRemoveDemoInteractorImpl(executor, mainThread, repository);

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the binding declared by InteractorModule.ClearDeviceEntryDatabaseInteractor. It
+ * Factory for the binding declared by InteractorModule.clearDeviceEntryDatabaseInteractor. It
  * stores no result, so each get() builds a new interactor.
  */
 public final class InteractorModule_ClearDeviceEntryDatabaseInteractorFactory implements Factory<ClearDeviceEntryDatabaseInteractor> {
@@ -35,7 +35,7 @@ public final class InteractorModule_ClearDeviceEntryDatabaseInteractorFactory im
   public ClearDeviceEntryDatabaseInteractor get() {
     // Arguments are evaluated left to right: executor first, then main thread, then repository.
     ClearDeviceEntryDatabaseInteractor result =
-        module.ClearDeviceEntryDatabaseInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
+        module.clearDeviceEntryDatabaseInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
     // The module method is not @Nullable, so a null result is stopped here before it reaches an
     // injection site.
     if (result == null) {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for InteractorModule.CreateEntryInteractor. Nothing is cached, so every get() yields a
+ * Factory for InteractorModule.createEntryInteractor. Nothing is cached, so every get() yields a
  * separate interactor.
  */
 public final class InteractorModule_CreateEntryInteractorFactory implements Factory<CreateEntryInteractor> {
@@ -35,7 +35,7 @@ public final class InteractorModule_CreateEntryInteractorFactory implements Fact
   public CreateEntryInteractor get() {
     // The providers are asked again on every call, not once at construction.
     CreateEntryInteractor result =
-        module.CreateEntryInteractor(executorProvider.get(), mainThreadProvider.get(), deviceEntryRepositoryProvider.get());
+        module.createEntryInteractor(executorProvider.get(), mainThreadProvider.get(), deviceEntryRepositoryProvider.get());
     // A null result from the non-@Nullable method becomes a NullPointerException here.
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

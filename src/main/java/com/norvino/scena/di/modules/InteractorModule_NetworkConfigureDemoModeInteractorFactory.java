@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for InteractorModule.NetworkConfigureDemoModeInteractor. Each get() calls the module
+ * Factory for InteractorModule.networkConfigureDemoModeInteractor. Each get() calls the module
  * again, so callers never share the interactor object.
  */
 public final class InteractorModule_NetworkConfigureDemoModeInteractorFactory implements Factory<NetworkConfigureDemoModeInteractor> {
@@ -36,7 +36,7 @@ public final class InteractorModule_NetworkConfigureDemoModeInteractorFactory im
     // The executor, main thread and network repository are fetched in that order on every call.
     // Nothing is resolved at construction.
     NetworkConfigureDemoModeInteractor result =
-        module.NetworkConfigureDemoModeInteractor(executorProvider.get(), mainThreadProvider.get(),
+        module.networkConfigureDemoModeInteractor(executorProvider.get(), mainThreadProvider.get(),
         networkRepositoryProvider.get());
     // The provider method is not @Nullable, so null is turned into a NullPointerException instead
     // of being injected.

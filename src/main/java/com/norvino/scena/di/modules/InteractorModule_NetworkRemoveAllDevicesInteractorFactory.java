@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for InteractorModule.NetworkRemoveAllDevicesInteractor. It holds providers, not values,
+ * Factory for InteractorModule.networkRemoveAllDevicesInteractor. It holds providers, not values,
  * and keeps no result between calls.
  */
 public final class InteractorModule_NetworkRemoveAllDevicesInteractorFactory implements Factory<NetworkRemoveAllDevicesInteractor> {
@@ -36,7 +36,7 @@ public final class InteractorModule_NetworkRemoveAllDevicesInteractorFactory imp
     // Each call fetches fresh values from the three providers, left to right, and builds a new
     // interactor.
     NetworkRemoveAllDevicesInteractor result =
-        module.NetworkRemoveAllDevicesInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
+        module.networkRemoveAllDevicesInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
     // Null is refused because the module method carries no @Nullable.
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for InteractorModule.NetworkRemoveDemoInteractor. It keeps no instance, so each get()
+ * Factory for InteractorModule.networkRemoveDemoInteractor. It keeps no instance, so each get()
  * creates a new interactor.
  */
 public final class InteractorModule_NetworkRemoveDemoInteractorFactory implements Factory<NetworkRemoveDemoInteractor> {
@@ -35,7 +35,7 @@ public final class InteractorModule_NetworkRemoveDemoInteractorFactory implement
   public NetworkRemoveDemoInteractor get() {
     // Dependencies are fetched on every call, in the order executor, main thread, repository.
     NetworkRemoveDemoInteractor result =
-        module.NetworkRemoveDemoInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
+        module.networkRemoveDemoInteractor(executorProvider.get(), mainThreadProvider.get(), repoProvider.get());
     // The module method is not @Nullable, so a null result throws here.
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -50,7 +50,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
     private ElementRefreshInteractor elementRefreshInteractor;
     private ElementLevelRegulateInteractor levelRegulateInteractor;
     private ElementRGBRegulateInteractor rgbRegulateInteractor;
-    private ElementBiodynamicLevelRegulateInteractor biodynamicLevelRegulateinteractor;
+    private ElementBiodynamicLevelRegulateInteractor biodynamicLevelRegulateInteractor;
 
     private boolean demoMode;
     private Element currentElement;
@@ -62,13 +62,13 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
     private Logger logger;
 
     @Inject
-    public ElementDetailPresenterImpl(ElementSwitchInteractor switchInteractor, DeviceRefreshInteractor deviceRefreshInteractor, ElementRefreshInteractor elementRefreshInteractor, ElementLevelRegulateInteractor levelRegulateInteractor, ElementRGBRegulateInteractor rgbRegulateInteractor, ElementBiodynamicLevelRegulateInteractor biodynamicLevelRegulateinteractor, MainThread mainThread, Logger logger) {
+    public ElementDetailPresenterImpl(ElementSwitchInteractor switchInteractor, DeviceRefreshInteractor deviceRefreshInteractor, ElementRefreshInteractor elementRefreshInteractor, ElementLevelRegulateInteractor levelRegulateInteractor, ElementRGBRegulateInteractor rgbRegulateInteractor, ElementBiodynamicLevelRegulateInteractor biodynamicLevelRegulateInteractor, MainThread mainThread, Logger logger) {
         this.switchInteractor = switchInteractor;
         this.deviceRefreshInteractor = deviceRefreshInteractor;
         this.elementRefreshInteractor = elementRefreshInteractor;
         this.levelRegulateInteractor = levelRegulateInteractor;
         this.rgbRegulateInteractor = rgbRegulateInteractor;
-        this.biodynamicLevelRegulateinteractor = biodynamicLevelRegulateinteractor;
+        this.biodynamicLevelRegulateInteractor = biodynamicLevelRegulateInteractor;
         this.mainThread = mainThread;
         this.logger = logger;
     }
@@ -230,7 +230,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
                 public Void call() throws Exception {
                     // Entry 0 is passed first and entry 1 second, the same order
                     // biodynamicAppearance seeds the handler with: temperature, then level.
-                    biodynamicLevelRegulateinteractor.execute(levels.get(0).intValue(), levels.get(1).intValue(), (ElementBiodynamic) currentElement, demoMode, new DomainCallback<ElementBiodynamic, ErrorCore>(mainThread) {
+                    biodynamicLevelRegulateInteractor.execute(levels.get(0).intValue(), levels.get(1).intValue(), (ElementBiodynamic) currentElement, demoMode, new DomainCallback<ElementBiodynamic, ErrorCore>(mainThread) {
                         @Override
                         public void onSuccessResult(ElementBiodynamic result) {
 

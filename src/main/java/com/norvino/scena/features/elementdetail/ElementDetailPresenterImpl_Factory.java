@@ -25,7 +25,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
   private final Provider<ElementRGBRegulateInteractor> rgbRegulateInteractorProvider;
 
   private final Provider<ElementBiodynamicLevelRegulateInteractor>
-      biodynamicLevelRegulateinteractorProvider;
+      biodynamicLevelRegulateInteractorProvider;
 
   private final Provider<MainThread> mainThreadProvider;
 
@@ -38,7 +38,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
       Provider<ElementLevelRegulateInteractor> levelRegulateInteractorProvider,
       Provider<ElementRGBRegulateInteractor> rgbRegulateInteractorProvider,
       Provider<ElementBiodynamicLevelRegulateInteractor>
-          biodynamicLevelRegulateinteractorProvider,
+          biodynamicLevelRegulateInteractorProvider,
       Provider<MainThread> mainThreadProvider,
       Provider<Logger> loggerProvider) {
     this.switchInteractorProvider = switchInteractorProvider;
@@ -46,7 +46,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
     this.elementRefreshInteractorProvider = elementRefreshInteractorProvider;
     this.levelRegulateInteractorProvider = levelRegulateInteractorProvider;
     this.rgbRegulateInteractorProvider = rgbRegulateInteractorProvider;
-    this.biodynamicLevelRegulateinteractorProvider = biodynamicLevelRegulateinteractorProvider;
+    this.biodynamicLevelRegulateInteractorProvider = biodynamicLevelRegulateInteractorProvider;
     this.mainThreadProvider = mainThreadProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -63,7 +63,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
         elementRefreshInteractorProvider.get(),
         levelRegulateInteractorProvider.get(),
         rgbRegulateInteractorProvider.get(),
-        biodynamicLevelRegulateinteractorProvider.get(),
+        biodynamicLevelRegulateInteractorProvider.get(),
         mainThreadProvider.get(),
         loggerProvider.get());
   }
@@ -79,7 +79,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
       Provider<ElementLevelRegulateInteractor> levelRegulateInteractorProvider,
       Provider<ElementRGBRegulateInteractor> rgbRegulateInteractorProvider,
       Provider<ElementBiodynamicLevelRegulateInteractor>
-          biodynamicLevelRegulateinteractorProvider,
+          biodynamicLevelRegulateInteractorProvider,
       Provider<MainThread> mainThreadProvider,
       Provider<Logger> loggerProvider) {
     return new ElementDetailPresenterImpl_Factory(
@@ -88,7 +88,7 @@ public final class ElementDetailPresenterImpl_Factory implements Factory<Element
         elementRefreshInteractorProvider,
         levelRegulateInteractorProvider,
         rgbRegulateInteractorProvider,
-        biodynamicLevelRegulateinteractorProvider,
+        biodynamicLevelRegulateInteractorProvider,
         mainThreadProvider,
         loggerProvider);
   }

@@ -23,7 +23,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
   /**
    * Supplies the constructor's second parameter, deviceRefreshInteractor.
    */
-  private final Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractor1Provider;
+  private final Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractorProvider;
 
   private final Provider<NetworkDevicesInteractor> networkDevicesInteractorProvider;
 
@@ -39,7 +39,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
 
   public ElementListPresenterImpl_Factory(
       Provider<ElementSwitchInteractor> switchInteractorProvider,
-      Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractor1Provider,
+      Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractorProvider,
       Provider<NetworkDevicesInteractor> networkDevicesInteractorProvider,
       Provider<ElementRefreshInteractor> elementRefreshInteractorProvider,
       Provider<MainThread> mainThreadProvider,
@@ -47,7 +47,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
       Provider<ReachabilityRepository> reachabilityRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider) {
     this.switchInteractorProvider = switchInteractorProvider;
-    this.deviceRefreshInteractor1Provider = deviceRefreshInteractor1Provider;
+    this.deviceRefreshInteractorProvider = deviceRefreshInteractorProvider;
     this.networkDevicesInteractorProvider = networkDevicesInteractorProvider;
     this.elementRefreshInteractorProvider = elementRefreshInteractorProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -62,7 +62,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
     // reordering must match the constructor exactly.
     return new ElementListPresenterImpl(
         switchInteractorProvider.get(),
-        deviceRefreshInteractor1Provider.get(),
+        deviceRefreshInteractorProvider.get(),
         networkDevicesInteractorProvider.get(),
         elementRefreshInteractorProvider.get(),
         mainThreadProvider.get(),
@@ -77,7 +77,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
    */
   public static Factory<ElementListPresenterImpl> create(
       Provider<ElementSwitchInteractor> switchInteractorProvider,
-      Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractor1Provider,
+      Provider<NetworkDeviceRefreshInteractor> deviceRefreshInteractorProvider,
       Provider<NetworkDevicesInteractor> networkDevicesInteractorProvider,
       Provider<ElementRefreshInteractor> elementRefreshInteractorProvider,
       Provider<MainThread> mainThreadProvider,
@@ -86,7 +86,7 @@ public final class ElementListPresenterImpl_Factory implements Factory<ElementLi
       Provider<NetworkRepository> networkRepositoryProvider) {
     return new ElementListPresenterImpl_Factory(
         switchInteractorProvider,
-        deviceRefreshInteractor1Provider,
+        deviceRefreshInteractorProvider,
         networkDevicesInteractorProvider,
         elementRefreshInteractorProvider,
         mainThreadProvider,

@@ -13,10 +13,9 @@ import javax.inject.Provider;
 
 /**
  * Supplies a ConnectLastExternalEntityInteractor through the module method
- * provideManualConnectionInteractor. The method name and the interactor type differ, so a search
- * by either name finds only one of them.
+ * provideConnectLastExternalEntityInteractor.
  */
-public final class InteractorModule_ProvideManualConnectionInteractorFactory implements Factory<ConnectLastExternalEntityInteractor> {
+public final class InteractorModule_ProvideConnectLastExternalEntityInteractorFactory implements Factory<ConnectLastExternalEntityInteractor> {
   private final InteractorModule module;
 
   private final Provider<InteractorExecutor> executorProvider;
@@ -29,7 +28,7 @@ public final class InteractorModule_ProvideManualConnectionInteractorFactory imp
 
   private final Provider<DeviceEntryRepository> deviceEntryRepositoryProvider;
 
-  public InteractorModule_ProvideManualConnectionInteractorFactory(InteractorModule module,
+  public InteractorModule_ProvideConnectLastExternalEntityInteractorFactory(InteractorModule module,
       Provider<InteractorExecutor> executorProvider, Provider<MainThread> mainThreadProvider,
       Provider<DeviceRepository> repositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
@@ -48,7 +47,7 @@ public final class InteractorModule_ProvideManualConnectionInteractorFactory imp
     // This differs from the connect-available-devices factory, which passes the device entry
     // repository first, so match the module signature when editing. Providers are resolved fresh
     // on every call.
-    ConnectLastExternalEntityInteractor provided = module.provideManualConnectionInteractor(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get(), networkRepositoryProvider.get(), deviceEntryRepositoryProvider.get());
+    ConnectLastExternalEntityInteractor provided = module.provideConnectLastExternalEntityInteractor(executorProvider.get(), mainThreadProvider.get(), repositoryProvider.get(), networkRepositoryProvider.get(), deviceEntryRepositoryProvider.get());
     // The module method is not @Nullable, so a null result is rejected here.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -64,6 +63,6 @@ public final class InteractorModule_ProvideManualConnectionInteractorFactory imp
       Provider<DeviceRepository> repositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<DeviceEntryRepository> deviceEntryRepositoryProvider) {
-    return new InteractorModule_ProvideManualConnectionInteractorFactory(module, executorProvider, mainThreadProvider, repositoryProvider, networkRepositoryProvider, deviceEntryRepositoryProvider);
+    return new InteractorModule_ProvideConnectLastExternalEntityInteractorFactory(module, executorProvider, mainThreadProvider, repositoryProvider, networkRepositoryProvider, deviceEntryRepositoryProvider);
   }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds the app Logger from the application context on every get().
  */
-public final class ApplicationModule_ProvideTimberLoggerFactory implements Factory<Logger> {
+public final class ApplicationModule_ProvideLoggerFactory implements Factory<Logger> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ApplicationModule_ProvideTimberLoggerFactory(
+  public ApplicationModule_ProvideLoggerFactory(
       ApplicationModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -24,7 +24,7 @@ public final class ApplicationModule_ProvideTimberLoggerFactory implements Facto
 
   @Override
   public Logger get() {
-    Logger logger = module.provideTimberLogger(contextProvider.get());
+    Logger logger = module.provideLogger(contextProvider.get());
     // A null logger throws here instead of leaving consumers to call methods on null.
     if (logger == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideTimberLoggerFactory implements Facto
 
   public static Factory<Logger> create(
       ApplicationModule module, Provider<Context> contextProvider) {
-    return new ApplicationModule_ProvideTimberLoggerFactory(module, contextProvider);
+    return new ApplicationModule_ProvideLoggerFactory(module, contextProvider);
   }
 }
