@@ -125,8 +125,8 @@ public class NetworkDataSource implements NetworkRepository {
    @Override
    public void configureNetworkDemoMode() {
       // Unlike addDeviceToNetwork, this makes no check for an existing device before adding.
-      SWDevice rootDevice = new SWDevice(true);
-      scenaNetwork.addDevice(rootDevice);
+      SWDevice demoDevice = new SWDevice(true);
+      scenaNetwork.addDevice(demoDevice);
    }
 
    @Override

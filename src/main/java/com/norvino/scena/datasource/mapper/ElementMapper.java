@@ -294,17 +294,17 @@ public class ElementMapper implements Mapper<Element, SWElement> {
             throw new IllegalArgumentException("Element must not be null");
         } else {
             // The target type is resolved, but no SWElement is built from it
-            ScenaElement.elementType _elementType;
+            ScenaElement.elementType elementType;
             if (element instanceof ElementRGB) {
-                _elementType = ScenaElement.elementType.elementTypeRGB;
+                elementType = ScenaElement.elementType.elementTypeRGB;
             } else if (element instanceof ElementBiodynamic) {
-                _elementType = ScenaElement.elementType.elementTypeBiodinamico2C;
+                elementType = ScenaElement.elementType.elementTypeBiodinamico2C;
             } else if (element instanceof ElementMix) {
-                _elementType = ScenaElement.elementType.elementTypeGrupoMixto;
+                elementType = ScenaElement.elementType.elementTypeGrupoMixto;
             } else if (element.isFolder()) {
-                _elementType = ScenaElement.elementType.elementTypeCarpetaCanales;
+                elementType = ScenaElement.elementType.elementTypeCarpetaCanales;
             } else {
-                _elementType = ScenaElement.elementType.elementTypeRele;
+                elementType = ScenaElement.elementType.elementTypeRele;
             }
 
             return null;

@@ -25,18 +25,18 @@ public interface DeviceEntryRepository {
     void clearAllEntries() throws DeviceEntryRepositoryException;
 
     /**
-     * The overloads differ only in which fields they change: name; name with port and SSL flag;
-     * active flag; last-used time.
+     * The overloads differ only in which fields they change: name; ip and port of the internal or
+     * external side; clearing the internal or external side; external connection date.
      */
     void modifyDeviceEntry(DeviceEntry entry, String name) throws DeviceEntryRepositoryException;
 
-    void modifyDeviceEntry(DeviceEntry entry, String name, int port, boolean ssl) throws DeviceEntryRepositoryException;
+    void modifyDeviceEntry(DeviceEntry entry, String ip, int port, boolean isInternal) throws DeviceEntryRepositoryException;
 
-    void modifyDeviceEntry(DeviceEntry entry, boolean active) throws DeviceEntryRepositoryException;
+    void modifyDeviceEntry(DeviceEntry entry, boolean isInternal) throws DeviceEntryRepositoryException;
 
-    void modifyDeviceEntry(DeviceEntry entry, Date lastTimeUsed) throws DeviceEntryRepositoryException;
+    void modifyDeviceEntry(DeviceEntry entry, Date externalConnectionDate) throws DeviceEntryRepositoryException;
 
-    void saveDevice(Device device, boolean active) throws DeviceEntryRepositoryException;
+    void saveDevice(Device device, boolean isInternal) throws DeviceEntryRepositoryException;
 
     DeviceEntry saveDeviceWithName(String deviceName) throws DeviceEntryRepositoryException;
 }

@@ -21,7 +21,7 @@ public interface ElementRepository {
      */
     void regulateLevel(int level, Element element, CompletionCallback<Element> callback);
 
-    void regulateTemperature(int temperature, int colorValue, ElementBiodynamic elementbiodynamic, CompletionCallback<ElementBiodynamic> callback);
+    void regulateTemperature(int temperature, int level, ElementBiodynamic elementBiodynamic, CompletionCallback<ElementBiodynamic> callback);
 
     void regulateRGB(int red, int green, int blue, ElementRGB element, CompletionCallback<ElementRGB> callback);
 }

@@ -106,10 +106,10 @@ public class DeviceDbDataSourceImpl implements DeviceDbDataSource {
      * inactive devices.
      */
     private void clearActiveStatusOnDevices(DeviceEntry deviceEntry) {
-        Device internalDevicce = deviceEntry.getInternalDevice();
-        if (internalDevicce != null) {
-            internalDevicce.setActive(false);
-            deviceEntry.setInternalDevice(internalDevicce);
+        Device internalDevice = deviceEntry.getInternalDevice();
+        if (internalDevice != null) {
+            internalDevice.setActive(false);
+            deviceEntry.setInternalDevice(internalDevice);
         }
         Device externalDevice = deviceEntry.getExternalDevice();
         if (externalDevice != null) {

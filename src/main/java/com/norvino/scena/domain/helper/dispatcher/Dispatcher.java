@@ -39,7 +39,7 @@ public interface Dispatcher {
    */
   interface DispatcherListener<T> {
 
-    void onSuccessTasks(HashMap<String, T> errorResponses);
+    void onSuccessTasks(HashMap<String, T> responses);
 
     void onErrorTasks(HashMap<String, T> errorResponses);
   }

@@ -121,7 +121,7 @@ public class ConnectAvailableInternalDevicesInteractorImpl
    * The reported list comes from the network repository, not from this round's results, so it can
    * include devices added earlier.
    */
-  @Override public void onSuccessTasks(HashMap errorResponses) {
+  @Override public void onSuccessTasks(HashMap responses) {
     performSuccessCallback(callback, networkRepository.connectedDevices());
   }
 

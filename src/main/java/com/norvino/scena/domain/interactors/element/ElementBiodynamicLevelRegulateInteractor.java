@@ -6,9 +6,9 @@ import com.norvino.scena.domain.models.ElementBiodynamic;
 
 public interface ElementBiodynamicLevelRegulateInteractor {
     /**
-     * level and power are handed unchanged to the repository's temperature regulation call.
+     * temperature and level are handed unchanged to the repository's temperature regulation call.
      */
-    void execute(int level, int power, ElementBiodynamic elementBiodynamic, boolean demoMode, DomainCallback<ElementBiodynamic, ErrorCore> callback);
+    void execute(int temperature, int level, ElementBiodynamic elementBiodynamic, boolean demoMode, DomainCallback<ElementBiodynamic, ErrorCore> callback);
 
     void initialize();
 

@@ -50,12 +50,12 @@ public class ElementBiodynamicLevelRegulateInteractorImpl extends AbstractIntera
     }
 
     @Override
-    public void execute(int level, int power, ElementBiodynamic elementBiodynamic, boolean demoMode, final DomainCallback<ElementBiodynamic, ErrorCore> callback) {
+    public void execute(int temperature, int level, ElementBiodynamic elementBiodynamic, boolean demoMode, final DomainCallback<ElementBiodynamic, ErrorCore> callback) {
         // Demo mode skips the reachability check, so the repository is called even offline;
         // otherwise an unreachable network ends here without touching the repository.
         if (demoMode || reachabilityRepository.isReachable()) {
-            // No range check on level or power happens at this layer.
-            elementRepository.regulateTemperature(level, power, elementBiodynamic, new CompletionCallback<ElementBiodynamic>() {
+            // No range check on temperature or level happens at this layer.
+            elementRepository.regulateTemperature(temperature, level, elementBiodynamic, new CompletionCallback<ElementBiodynamic>() {
                 @Override
                 public void onSuccess(ElementBiodynamic element) {
                     performSuccessCallback(callback, element);

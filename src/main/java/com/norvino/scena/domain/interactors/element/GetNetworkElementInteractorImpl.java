@@ -28,10 +28,8 @@ public class GetNetworkElementInteractorImpl extends AbstractInteractor<Element,
     }
 
     @Override
-    public void execute(int locationId, DomainCallback<Element, ErrorCore> callback) {
-        // The parameter named locationId is what run() passes to currentElementWithId as the
-        // identifier.
-        this.identifier = locationId;
+    public void execute(int identifier, DomainCallback<Element, ErrorCore> callback) {
+        this.identifier = identifier;
         this.callback = callback;
         executor.run(this);
     }

@@ -8,5 +8,5 @@ import com.norvino.scena.domain.models.DeviceEntry;
  * Changes an entry's name and its internal and external IP and port.
  */
 public interface ModifyEntryInteractor {
-    void execute(DeviceEntry deviceEntry, String name, String ip, int port, String externalIp, int externalPort, DomainCallback<Integer, ErrorCore> callback);
+    void execute(DeviceEntry deviceEntry, String name, String internalIp, int internalPort, String externalIp, int externalPort, DomainCallback<Integer, ErrorCore> callback);
 }

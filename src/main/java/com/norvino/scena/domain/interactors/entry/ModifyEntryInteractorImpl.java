@@ -32,11 +32,11 @@ public class ModifyEntryInteractorImpl extends AbstractInteractor<Integer, Error
     }
 
     @Override
-    public void execute(DeviceEntry deviceEntry, String name, String ip, int port, String externalIp, int externalPort, DomainCallback<Integer, ErrorCore> callback) {
+    public void execute(DeviceEntry deviceEntry, String name, String internalIp, int internalPort, String externalIp, int externalPort, DomainCallback<Integer, ErrorCore> callback) {
         this.deviceEntry = deviceEntry;
         this.name = name;
-        this.internalIp = ip;
-        this.internalPort = port;
+        this.internalIp = internalIp;
+        this.internalPort = internalPort;
         this.externalIp = externalIp;
         this.externalPort = externalPort;
         this.callback = callback;
