@@ -38,7 +38,7 @@ struct Elem {
 typedef std::vector<Elem*> EVec;
 typedef std::vector<Dev*> DVec;
 struct Ctl { std::string ip; int port = 0; Elem root; };  // a stand-in controller
-struct Dev { std::string ip; int port = 0; bool demo = false, active = false; Net* owner = nullptr; Elem* desk = nullptr; EVec grave; Ctl* own = nullptr; };
+struct Dev { std::string ip; int port = 0; bool demo = false, active = false; Net* owner = nullptr; Elem* desk = nullptr; EVec grave; Ctl* demoCtl = nullptr; };
 struct Net { DVec devs; };
 
 std::mutex M;
@@ -154,7 +154,7 @@ void init() {
 
 Ctl* ctlOf(Dev* d) {
   if (!d) return nullptr;
-  if (d->demo) return d->own;
+  if (d->demo) return d->demoCtl;
   for (Ctl* c : CTLS) if (c->ip == d->ip && c->port == d->port) return c;
   return nullptr;
 }
@@ -186,7 +186,7 @@ Dev* newDev(const std::string& ip, int port, bool demo) {
     std::istringstream in(DEMO);
     std::vector<Ctl*> v;
     parse(in, v, 900000);
-    d->own = v[0];
+    d->demoCtl = v[0];
     refreshDev(d);
   } else if (Ctl* c = ctlOf(d)) d->desk->id = c->root.id;
   R[d] = 'D';
@@ -196,7 +196,7 @@ void freeDev(Dev* d) {
   for (Net* n : NETS) n->devs.erase(std::remove(n->devs.begin(), n->devs.end(), d), n->devs.end());
   freeTree(d->desk);
   for (Elem* e : d->grave) freeTree(e);
-  if (d->own) { for (Elem* e : d->own->root.kids) freeTree(e); delete d->own; }
+  if (d->demoCtl) { for (Elem* e : d->demoCtl->root.kids) freeTree(e); delete d->demoCtl; }
   R.erase(d);
   delete d;
 }
