@@ -66,8 +66,7 @@ public class SWDevice
   }
 
   public static SWDevice getDevice(String ip, int port){
-    SWDevice device= new SWDevice(ip,port);
-      return device;
+    return new SWDevice(ip,port);
   }
 
   public static SWDevice getDemoDevice(){
@@ -140,13 +139,13 @@ public class SWDevice
 
   // Check whether the device responds
   public boolean checkAvailability(){
-    int resultPush=0;
+    int result=0;
     try {
-      resultPush=device.checkAvailability();
+      result=device.checkAvailability();
     } catch (final Throwable throwable) {
       throwable.printStackTrace();
     }
-    return resultPush >0;
+    return result >0;
   }
 
   // Reload the desktop in the device
@@ -167,13 +166,13 @@ public class SWDevice
 
   // Refresh the elements
   public boolean refreshElements(){
-    int resultPush=0;
+    int result=0;
     try {
-      resultPush= device.refreshElements();
+      result= device.refreshElements();
     } catch (final Throwable throwable) {
       throwable.printStackTrace();
     }
-    return resultPush > 0;
+    return result > 0;
   }
 
   // Get the ip of the device

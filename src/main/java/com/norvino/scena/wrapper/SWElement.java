@@ -200,14 +200,14 @@ public class SWElement
   }
 
   public boolean refresh(boolean recursive){
-    int time=0;
+    int result=0;
     try {
-         time=this.scenaElement.refresh(recursive);
+         result=this.scenaElement.refresh(recursive);
     } catch (final Throwable throwable) {
       throwable.printStackTrace();
     }
 
-    return time>0;
+    return result>0;
   }
 
   public boolean commute(){

@@ -22,54 +22,54 @@ public class SWElementCircadiano extends SWElement {
     public short getHourEnd(){
         // All getters return 0 on failure, which looks the same as a real hour 0, minute 0 or
         // temperature 0.
-        short t=0;
+        short hour=0;
 
         try {
-            t=this.elementCircadiano.getHourEnd();
+            hour=this.elementCircadiano.getHourEnd();
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
 
-        return t;
+        return hour;
 
     }
 
     // Get Hour Start
     public short getHourStart(){
-        short t=0;
+        short hour=0;
         try {
-            t=elementCircadiano.getHourStart();
+            hour=elementCircadiano.getHourStart();
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
 
-        return t;
+        return hour;
 
     }
 
     // Get Minutes End
     public short getMinutesEnd(){
-        short t=0;
+        short minutes=0;
         try {
-            t=elementCircadiano.getMinutesEnd();
+            minutes=elementCircadiano.getMinutesEnd();
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
 
-        return t;
+        return minutes;
 
     }
 
     // Get Minutes Start
     public short getMinutesStart(){
-        short t=0;
+        short minutes=0;
         try {
-            t=elementCircadiano.getMinutesStart();
+            minutes=elementCircadiano.getMinutesStart();
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
 
-        return t;
+        return minutes;
 
     }
 
@@ -115,17 +115,17 @@ public class SWElementCircadiano extends SWElement {
         }
     }
 
-    public void setMinutesEnd(short h){
+    public void setMinutesEnd(short minutes){
         try {
-            this.elementCircadiano.setMinutesEnd(h);
+            this.elementCircadiano.setMinutesEnd(minutes);
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }
     }
 
-    public void setMinutesStart(short h){
+    public void setMinutesStart(short minutes){
         try {
-            this.elementCircadiano.setMinutesStart(h);
+            this.elementCircadiano.setMinutesStart(minutes);
         } catch (final Throwable throwable) {
             throwable.printStackTrace();
         }

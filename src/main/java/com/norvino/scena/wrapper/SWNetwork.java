@@ -1,6 +1,5 @@
 package com.norvino.scena.wrapper;
 
-import com.norvino.scena.library.__swig_auto_generared_library.ScenaDevice;
 import com.norvino.scena.library.__swig_auto_generared_library.ScenaDeviceVector;
 import com.norvino.scena.library.__swig_auto_generared_library.ScenaElement;
 import com.norvino.scena.library.__swig_auto_generared_library.ScenaElementVector;
@@ -60,11 +59,11 @@ public class SWNetwork {
      * Discovers the devices hosted on the passed IP.
      * Note: The request might return ID existing from previous search
      *
-     * @param sensorIp the ip of the device we are searching for, in the format 192.168.1.0
+     * @param ip the ip of the device we are searching for, in the format 192.168.1.0
      * @return List of SWDevice that this app has yet registered, null if this operation is unsuccessful
      */
-    public List<SWDevice> discoverDevicesOnIp(String sensorIp) {
-        String[] addrStr = sensorIp.split("\\.");
+    public List<SWDevice> discoverDevicesOnIp(String ip) {
+        String[] addrStr = ip.split("\\.");
         if (addrStr == null || addrStr.length != 4 || !addrStr[3].equals("0")) {
             return null;
         } else {
@@ -131,9 +130,7 @@ public class SWNetwork {
         try {
             ScenaDeviceVector devices = network.getDevices();
             for (int i = 0; i < devices.size(); i++) {
-                ScenaDevice c_device = devices.get(i);
-                SWDevice swDevice = new SWDevice(c_device);
-                currentDevices.add(swDevice);
+                currentDevices.add(new SWDevice(devices.get(i)));
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -160,20 +157,15 @@ public class SWNetwork {
                 // First matching check wins, so an element reporting several types is wrapped as
                 // the earliest one in this order.
                 if (element.isRGB()) {
-                    SWElementRGB symElem = new SWElementRGB(element);
-                    elementsList.add(symElem);
+                    elementsList.add(new SWElementRGB(element));
                 } else if (element.isMixed()) {
-                    SWElementMix swElement = new SWElementMix(element);
-                    elementsList.add(swElement);
+                    elementsList.add(new SWElementMix(element));
                 } else if (element.isCircadiano()) {
-                    SWElementCircadiano swElement = new SWElementCircadiano(element);
-                    elementsList.add(swElement);
+                    elementsList.add(new SWElementCircadiano(element));
                 } else if (element.isBiodynamic()) {
-                    SWElementBioDynamic swElement = new SWElementBioDynamic(element);
-                    elementsList.add(swElement);
+                    elementsList.add(new SWElementBioDynamic(element));
                 } else {
-                    SWElement swElement = new SWElement(element);
-                    elementsList.add(swElement);
+                    elementsList.add(new SWElement(element));
                 }
             }
         } catch (Throwable e) {
