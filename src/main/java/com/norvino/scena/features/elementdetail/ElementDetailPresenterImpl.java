@@ -19,6 +19,7 @@ import com.norvino.scena.domain.models.ElementRGB;
 import com.norvino.scena.model.Circadiano;
 import com.norvino.scena.model.ElementAppearance;
 import com.norvino.scena.model.ElementStyle;
+import com.norvino.scena.model.Style;
 import com.norvino.scena.ui.customview.elementview.CombinedView;
 import com.norvino.scena.ui.customview.handlers.DoubleLevelBiodynamicElementHandler;
 import com.norvino.scena.ui.customview.handlers.SingleLevelEscenaElementHandler;
@@ -225,7 +226,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
         // This check runs before RGB and the generic path. The return keeps a biodynamic element
         // from also being sent as a plain level.
         if (currentElement instanceof ElementBiodynamic) {
-            ElementDetailPresenterImpl.this.future = executor.submit(new Callable<Void>() {
+            future = executor.submit(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
                     // Entry 0 is passed first and entry 1 second, the same order
@@ -248,7 +249,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
         }
 
         if (currentElement instanceof ElementRGB) {
-            ElementDetailPresenterImpl.this.future = executor.submit(new Callable<Void>() {
+            future = executor.submit(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
                     // Entries 0, 1 and 2 follow the R, G, B order used in rgbAppearance.
@@ -269,7 +270,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
             return;
         }
 
-        ElementDetailPresenterImpl.this.future = executor.submit(new Callable<Void>() {
+        future = executor.submit(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // Only the first entry is used, matching the one-value list each single-level
@@ -314,31 +315,27 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
 
     private ElementAppearance singleSwipeNormalModel41Appearance(Element element) {
         // The handler gets a one-element list holding the current level, so level 40 gives [40].
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#D6AC72"));
-        ElementAppearance model = new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
-        return model;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.LIGHT_ORANGE_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
     }
 
     private ElementAppearance singleSwipeSecuencialModel41Appearance(Element element) {
-        SingleLevelSequenceElementHandler eHandler = new SingleLevelSequenceElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#929292"));
-        ElementAppearance model = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler); //LinesLightBottomDarkTop
-        return model;
+        SingleLevelSequenceElementHandler eHandler = new SingleLevelSequenceElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.SECUENCE_ELEMENT_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 
     private ElementAppearance singleSwipeModel42Appearance(Element element) {
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#92A0B5"));
-        ElementAppearance model41 = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
-        return model41;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.DEFAULT_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 
     private ElementAppearance singleSwipeModel11Appearance(Element element) {
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#FF7700"));
-        ElementAppearance model41 = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
-        return model41;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.ORANGE_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 
     /**
@@ -348,7 +345,7 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
      * with no RGB entries, gives [#D6AC72, #92A0B5].
      */
     private ElementAppearance scenaElementAppearance(Element element) {
-        SingleLevelEscenaElementHandler eHandler = new SingleLevelEscenaElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
+        SingleLevelEscenaElementHandler eHandler = new SingleLevelEscenaElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
         List<Integer> colors = new ArrayList<>();
         List<Element> subelements = element.getSubElements();
         if (subelements != null && !subelements.isEmpty()) {
@@ -372,48 +369,43 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
         } else if (colors.size() == 1) {
             List<Integer> fullColors = new ArrayList<>();
             fullColors.add(colors.get(0));
-            fullColors.add(Integer.valueOf(Color.parseColor("#92A0B5")));
+            fullColors.add(Color.parseColor(Style.DEFAULT_TINT_COLOR));
 
             eHandler.setGradientTintColors(fullColors);
         } else {
             List<Integer> defaults = new ArrayList<>();
-            defaults.add(Integer.valueOf(Color.parseColor("#D6AC72")));
-            defaults.add(Integer.valueOf(Color.parseColor("#92A0B5")));
+            defaults.add(Color.parseColor(Style.LIGHT_ORANGE_TINT_COLOR));
+            defaults.add(Color.parseColor(Style.DEFAULT_TINT_COLOR));
             eHandler.setGradientTintColors(defaults);
         }
 
-        ElementAppearance model = new ElementAppearance(ElementStyle.ScenaElement, eHandler);
-        return model;
+        return new ElementAppearance(ElementStyle.ScenaElement, eHandler);
     }
 
     private ElementAppearance singleSwipeCLCAppearance(Element element) {
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#929292"));
-        ElementAppearance model = new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
-        return model;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.GRAY_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
     }
 
     private ElementAppearance singleSwipeModel43Appearance(Element element) {
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#92A0B5"));
-        ElementAppearance model41 = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
-        return model41;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.DEFAULT_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 
     private ElementAppearance singleSwipeModel44Appearance(Element element) {
-        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(Integer.valueOf(element.getLevel()))), element.getElementType());
-        eHandler.setTintColor(Color.parseColor("#92A0B5"));
-        ElementAppearance model44 = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
-        return model44;
+        SingleLevelNormalElementHandler eHandler = new SingleLevelNormalElementHandler(new ArrayList<>(Arrays.asList(element.getLevel())), element.getElementType());
+        eHandler.setTintColor(Color.parseColor(Style.DEFAULT_TINT_COLOR));
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 
     private ElementAppearance rgbAppearance(Element element) {
         ElementRGB rgbElement = (ElementRGB) element;
         // Order is R, G, B, and levelHasBeenRegulated reads the entries back in this order.
-        ArrayList<Number> red = new ArrayList<>(Arrays.asList(rgbElement.getR(), rgbElement.getG(), rgbElement.getB()));
-        TripleLevelRGBElementHandler handler = new TripleLevelRGBElementHandler(red, element.getElementType());
-        ElementAppearance model = new ElementAppearance(ElementStyle.TrianglesLightBottom, handler);
-        return model;
+        ArrayList<Number> levels = new ArrayList<>(Arrays.asList(rgbElement.getR(), rgbElement.getG(), rgbElement.getB()));
+        TripleLevelRGBElementHandler handler = new TripleLevelRGBElementHandler(levels, element.getElementType());
+        return new ElementAppearance(ElementStyle.TrianglesLightBottom, handler);
     }
 
     private ElementAppearance biodynamicAppearance(Element element) {
@@ -421,11 +413,10 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
 
         // Temperature comes first, then level, and levelHasBeenRegulated passes entries 0 and 1 in
         // this order.
-        ArrayList<Number> red = new ArrayList<>(Arrays.asList(elementBiodynamic.getTemperature(), elementBiodynamic.getLevel()));
+        ArrayList<Number> levels = new ArrayList<>(Arrays.asList(elementBiodynamic.getTemperature(), elementBiodynamic.getLevel()));
 
-        DoubleLevelBiodynamicElementHandler eHandler = new DoubleLevelBiodynamicElementHandler(red, element.getElementType());
-        ElementAppearance model = new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
-        return model;
+        DoubleLevelBiodynamicElementHandler eHandler = new DoubleLevelBiodynamicElementHandler(levels, element.getElementType());
+        return new ElementAppearance(ElementStyle.TrianglesLightBottom, eHandler);
     }
 
     /**
@@ -435,10 +426,9 @@ public class ElementDetailPresenterImpl implements ElementDetailPresenter, Combi
     private ElementAppearance biodynamicGroupAppearance(Element element) {
         ElementBiodynamic elementBiodynamic = (ElementBiodynamic) element;
 
-        ArrayList<Number> red = new ArrayList<>(Arrays.asList(elementBiodynamic.getTemperature(), elementBiodynamic.getLevel()));
+        ArrayList<Number> levels = new ArrayList<>(Arrays.asList(elementBiodynamic.getTemperature(), elementBiodynamic.getLevel()));
 
-        DoubleLevelBiodynamicElementHandler eHandler = new DoubleLevelBiodynamicElementHandler(red, element.getElementType());
-        ElementAppearance model = new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
-        return model;
+        DoubleLevelBiodynamicElementHandler eHandler = new DoubleLevelBiodynamicElementHandler(levels, element.getElementType());
+        return new ElementAppearance(ElementStyle.LinesLightBottomDarkTop, eHandler);
     }
 }
