@@ -123,11 +123,6 @@ public class DeviceDataSource implements DeviceRepository {
             return null;
         }
 
-        SWDevice networkDevice = scenaNetwork.deviceWithIp(device.getIp(), device.getPort());
-        if (networkDevice != null) {
-            return networkDevice;
-        } else {
-            return null;
-        }
+        return scenaNetwork.deviceWithIp(device.getIp(), device.getPort());
     }
 }

@@ -145,11 +145,10 @@ public class DeviceEntryDataSource implements DeviceEntryRepository {
         deviceCache.removeDeviceEntry(deviceEntry);
 
         // Clear the selected device and keep the other one
-        Device device = null;
         DeviceEntry newDeviceEntry = new DeviceEntry(
                 deviceEntry.getName(),
                 isInternal ? null : retrievedDeviceEntry.getInternalDevice(),
-                isInternal ? retrievedDeviceEntry.getExternalDevice() : device,
+                isInternal ? retrievedDeviceEntry.getExternalDevice() : null,
                 retrievedDeviceEntry.getExternalConnectionDate());
 
         deviceCache.saveDeviceEntry(newDeviceEntry);

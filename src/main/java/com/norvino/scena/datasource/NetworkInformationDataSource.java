@@ -59,7 +59,6 @@ public class NetworkInformationDataSource implements NetworkInformationRepositor
 
       // the ip address is in little-endian - this returns something like "192.168.0.100"
 
-      String ipString = Formatter.formatIpAddress(ip);
-      return ipString;
+      return Formatter.formatIpAddress(ip);
    }
 }

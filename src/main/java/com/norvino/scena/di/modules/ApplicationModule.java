@@ -62,8 +62,7 @@ public class ApplicationModule {
   @Provides
   @Singleton
   Logger provideLogger(Context context) {
-    Logger logger = LoggerBuilder.createLogger(new BugfenderLogger(context, "YOUR_BUGFENDER_APP_KEY"));
-    return logger;
+    return LoggerBuilder.createLogger(new BugfenderLogger(context, "YOUR_BUGFENDER_APP_KEY"));
   }
 
   @Provides

@@ -160,7 +160,6 @@ public class ConnectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             if (clickListener != null) {
                 clickListener.onItemClick(view, getAdapterPosition());
-                boolean checked = statusIndicator.isEnabled();
             }
         }
 

@@ -125,8 +125,6 @@ public class ConnectionsActivity extends BaseActivity implements ConnectionsPres
 
     @Override
     protected void initializePresenter() {
-        final Intent intent = getIntent();
-
         // The view must be set before initialize or any callback, because the presenter calls it
         // without a null check.
         presenter.setView(this);

@@ -98,8 +98,6 @@ public class ElementDetailSoftwareAcceleratedActivity extends BaseActivity imple
     @Override
     protected void initializeViews() {
         ButterKnife.bind(this);
-        progressBar.findViewById(R.id.activity_element_detail_progress);
-        combinedViewContainer.findViewById(R.id.combined_view_container_ll);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class ElementAdapter
         // create a new view
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_item, parent, false);
 
-        ElementViewHolder vh = new ElementViewHolder(v);
-        return vh;
+        return new ElementViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -171,7 +170,6 @@ public class ElementAdapter
         {
             if(clickListener != null) {
                 clickListener.onItemClick(view, getAdapterPosition());
-                boolean elementIsActive = statusIndicator.isEnabled();
             } else {
                 logger.e(TAG, "onClickListener not set");
             }

@@ -501,7 +501,6 @@ public class ElementListActivity
         // The element name must match a string resource name. Otherwise getIdentifier returns 0
         // and getString throws Resources.NotFoundException.
         int id = resources.getIdentifier(element.getName(), "string", getPackageName());
-        String elementString = resources.getString(id);
-        return elementString;
+        return resources.getString(id);
     }
 }

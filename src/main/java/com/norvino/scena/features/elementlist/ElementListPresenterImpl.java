@@ -284,7 +284,6 @@ public class ElementListPresenterImpl implements ElementListPresenter {
             return;
         }
 
-        elements.get(index).getElementType();
         elementRefreshInteractor.execute(getValidElements().get(index), demoMode, new DomainCallback<Element, ErrorCore>(mainThread) {
             @Override
             public void onSuccessResult(Element elementModel) {

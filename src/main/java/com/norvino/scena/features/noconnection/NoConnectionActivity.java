@@ -87,8 +87,7 @@ public class NoConnectionActivity extends BaseActivity implements NoConnectionPr
    public static Intent getCallingIntent(Context context)
    {
       // Carries no extras because the screen needs no input from its caller.
-      Intent callingIntent = new Intent(context, NoConnectionActivity.class);
-      return callingIntent;
+      return new Intent(context, NoConnectionActivity.class);
    }
 
    // endregion

@@ -77,8 +77,7 @@ public class SettingsActivity extends BaseActivity implements SettingsPresenter.
 
    public static Intent getCallingIntent(Context context)
    {
-      Intent callingIntent = new Intent(context, SettingsActivity.class);
-      return callingIntent;
+      return new Intent(context, SettingsActivity.class);
    }
 
    // endregion

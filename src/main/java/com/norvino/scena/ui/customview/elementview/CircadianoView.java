@@ -227,16 +227,14 @@ public class CircadianoView extends View {
             ShapeDrawable.ShaderFactory shaderFactory = new ShapeDrawable.ShaderFactory() {
                 @Override
                 public Shader resize(int width, int height) {
-                    Shader shader = new LinearGradient(0, 0, 0, height, new int[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4)}, new float[]{0, 0.2f, 0.4f, 0.6f, 0.9f}, Shader.TileMode.REPEAT);
-                    return shader;
+                    return new LinearGradient(0, 0, 0, height, new int[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4)}, new float[]{0, 0.2f, 0.4f, 0.6f, 0.9f}, Shader.TileMode.REPEAT);
                 }
             };
 
             ShapeDrawable.ShaderFactory shaderFactory2 = new ShapeDrawable.ShaderFactory() {
                 @Override
                 public Shader resize(int width, int height) {
-                    Shader shader = new LinearGradient(0, 0, 0, height, new int[]{colors.get(5), colors.get(6), colors.get(7), colors.get(8), colors.get(9)}, new float[]{0.1f, 0.4f, 0.6f, 0.8f, 1f}, Shader.TileMode.REPEAT);
-                    return shader;
+                    return new LinearGradient(0, 0, 0, height, new int[]{colors.get(5), colors.get(6), colors.get(7), colors.get(8), colors.get(9)}, new float[]{0.1f, 0.4f, 0.6f, 0.8f, 1f}, Shader.TileMode.REPEAT);
                 }
             };
 

@@ -82,10 +82,9 @@ public class GradientView extends View {
                     // Runs horizontally through the middle: the first colour at the left, reaching
                     // the second at 80% of the width and holding it to the right edge. A width of
                     // 500 gives the second colour from x 400. Any later colours are ignored.
-                    LinearGradient lg = new LinearGradient(0, height / 2, width, height / 2, new int[]
+                    return new LinearGradient(0, height / 2, width, height / 2, new int[]
                             {colors.get(0).toUiColor(), colors.get(1).toUiColor(), colors.get(1).toUiColor()}, new float[]
                             {0, 0.8f, 1}, Shader.TileMode.CLAMP);
-                    return lg;
                 }
             };
 

@@ -46,8 +46,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
         // The converter receives h, s, l in that order, which differs from the index order used by
         // the UI getters.
         ArrayList<Number> elementLevels = new ArrayList<>(Arrays.asList(hue, saturation, lightness));
-        List<Number> convertedLevels = valueConverter.elementValuesFromUIValues(elementLevels, getElementType());
-        return convertedLevels;
+        return valueConverter.elementValuesFromUIValues(elementLevels, getElementType());
     }
 
     @Override
@@ -99,9 +98,6 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
 
     @Override
     public List<CombinedColor> updateWithRatio(float value, float h, float x, List<CombinedColor> currentColors) {
-
-        // Newly updated element colors
-        float[] elementValues = new float[3];
 
         CombinedColor c = currentColors.get(0);
 
