@@ -318,16 +318,17 @@ public class ElementMapper implements Mapper<Element, SWElement> {
 
 
     /**
-     * Compares raw swig values rather than enum constants, so these numbers must track the native
-     * enum's numbering. The five listed values have no action, and every other type does.
+     * Compares raw swig values with Element's type codes rather than enum constants, so those codes
+     * must track the native enum's numbering. The five listed values have no action, and every
+     * other type does.
      */
     private boolean hasAction(final ScenaElement.elementType currentType) {
         switch (currentType.swigValue()) {
-            case 9:
-            case 11:
-            case 10:
-            case 61:
-            case 95:
+            case Element.ANALOGICO:
+            case Element.BOTONERA:
+            case Element.DIGITAL:
+            case Element.CALENDARIOEXCEPCION:
+            case Element.DESKTOP:
                 return false;
             default:
                 return true;
@@ -340,17 +341,17 @@ public class ElementMapper implements Mapper<Element, SWElement> {
      */
     private boolean elementTypeIsSwitch(final ScenaElement.elementType currentType) {
         switch (currentType.swigValue()) {
-            case 52:
-            case 53:
-            case 50:
-            case 51:
-            case 5:
-            case 60:
-            case 62:
-            case 91:
-            case 93:
-            case 92:
-            case 94:
+            case Element.SENSORDETECRORNA:
+            case Element.SENSORDETECRORNC:
+            case Element.SENSORPULSADORNA:
+            case Element.SENSORPULSADORNC:
+            case Element.RELE:
+            case Element.CALENDARIONORMAL:
+            case Element.CALENDARIOVACACIONES:
+            case Element.SIMPRESENCIA:
+            case Element.SCOLOR:
+            case Element.ECO:
+            case Element.CIRCADIANO:
                 return true;
             default:
                 return false;

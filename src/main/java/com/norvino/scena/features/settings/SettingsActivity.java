@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.zalrivex.common.error.ErrorCore;
+import com.norvino.scena.BuildConfig;
 import com.norvino.scena.R;
 import com.norvino.scena.di.components.ActivityComponent;
 import com.norvino.scena.navigation.Navigator;
@@ -93,8 +94,8 @@ public class SettingsActivity extends BaseActivity implements SettingsPresenter.
    @Override
    public void displayVcode()
    {
-      String version = String.valueOf("2.6");
-      int vcode = 20190416;
+      String version = BuildConfig.VERSION_NAME;
+      int vcode = BuildConfig.VERSION_CODE;
       // Example: version "2.6" and vcode 20190416 give "2.6(20190416)".
       String text = version + "(" + vcode + ")";
       vCodeTv.setText(text);

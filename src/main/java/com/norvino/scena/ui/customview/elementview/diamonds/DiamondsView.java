@@ -73,13 +73,13 @@ public class DiamondsView extends View{
 
     Paint paint = new Paint();
     paint.setAlpha(0xff);
-    paint.setColor(0xffff0000);
+    paint.setColor(Color.RED);
     paint.setAntiAlias(true);
     paint.setStrokeWidth(1);
     paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
     Paint paintClean = new Paint(paint);
-    paint.setColor(0xff000000);
+    paint.setColor(Color.BLACK);
 
     for (int row = 0; row < rows ; row++) {
       for (int column = 0; column < columns ; column++) {

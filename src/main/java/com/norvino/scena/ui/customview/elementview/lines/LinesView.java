@@ -53,7 +53,7 @@ public class LinesView extends View {
 
     paint = new Paint();
     paint.setAlpha(0xff);
-    paint.setColor(0xffff0000);
+    paint.setColor(Color.RED);
     paint.setAntiAlias(true);
     paint.setStrokeWidth(1);
     paint.setStyle(Paint.Style.FILL_AND_STROKE);
