@@ -54,7 +54,7 @@ public class BiodynamicValueConverter extends ValueConverter {
 
         float rangeTemp = MAX_TEMP_VALUE - MIN_TEMP_VALUE;
         // Maps 0..1 linearly onto 2700..6500 K, truncating. 0.5 gives 2700 + 3800 * 0.5 = 4600.
-        int temp = (int)((rangeTemp * temperature.floatValue()) + (float)MIN_TEMP_VALUE);
+        int temp = (int)((rangeTemp * temperature.floatValue()) + MIN_TEMP_VALUE);
 
         // Truncates, so 0.5 gives 127, not 128.
         int bright = (int)((255f) * brightness.floatValue());
@@ -69,7 +69,7 @@ public class BiodynamicValueConverter extends ValueConverter {
 
         float rangeTemp = MAX_TEMP_VALUE - MIN_TEMP_VALUE;
         // Inverse of the mapping above: 4600 K gives (4600 - 2700) / 3800 = 0.5.
-        float normalizedTemperature = (float)(temperature.intValue() - MIN_TEMP_VALUE) / rangeTemp;
+        float normalizedTemperature = (temperature.intValue() - MIN_TEMP_VALUE) / rangeTemp;
 
         float normalizedBrightness = brightness.floatValue() / 255f;
 

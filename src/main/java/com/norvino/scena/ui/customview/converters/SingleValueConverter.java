@@ -46,20 +46,20 @@ public class SingleValueConverter extends ValueConverter {
     }
 
     private float uiValueForNormalElement(Number elementValue){
-        return ((float)elementValue.floatValue()/255f);
+        return elementValue.floatValue()/255f;
     }
 
     private float uiValueForCLCElement(Number elementValue){
-        return ((float)elementValue.floatValue()/1000f);
+        return elementValue.floatValue()/1000f;
     }
 
     private int valueForCLCElement(Number uiValue){
         // Truncates: 0.9995 gives 999.
-        return (int)((float)uiValue.floatValue() * 1000f);
+        return (int)(uiValue.floatValue() * 1000f);
     }
 
     private int valueForNormalElement(Number uiValue){
-        return (int)((float)uiValue.floatValue() * 255f);
+        return (int)(uiValue.floatValue() * 255f);
     }
 
     /**

@@ -380,8 +380,8 @@ public class CircadianoView extends View {
             // With start 08:00, end 20:00 and time 14:00, the values are -360 / -720 = 0.5. That
             // puts the point at x = width/2, raised by half the height, which is the top of the
             // arc.
-            double a = (double)Minutes.minutesBetween(endDate, startDate).getMinutes();
-            double b = (double)Minutes.minutesBetween(dateTime, startDate).getMinutes();
+            double a = Minutes.minutesBetween(endDate, startDate).getMinutes();
+            double b = Minutes.minutesBetween(dateTime, startDate).getMinutes();
             double h = b/a;
 
             float y = (float) (-4f * maxHeight * (h) * (1-h)) + y_0;
@@ -396,18 +396,18 @@ public class CircadianoView extends View {
 
             // This is the signed length of the night, from yesterday's end to today's start. With
             // 08:00/20:00 it is -720 minutes.
-            double totalMinutes = (double)Minutes.minutesBetween(startDate, endDate.minusDays(1)).getMinutes();
+            double totalMinutes = Minutes.minutesBetween(startDate, endDate.minusDays(1)).getMinutes();
             double maxMinutes;
             if(dateTime.isBefore(startDate)){
                 // Before the start time: at 02:00 this is -360, so h = 0.5, the bottom of the
                 // night arc; at 07:00 h is about 0.083, near sunrise.
-                maxMinutes = (double)Minutes.minutesBetween(startDate, dateTime).getMinutes();
+                maxMinutes = Minutes.minutesBetween(startDate, dateTime).getMinutes();
                 h = (float)(maxMinutes/totalMinutes);
             }
             if(dateTime.isAfter(endDate)){
                 // After the end time: at 23:00 this is -180, so h = 1 - 0.25 = 0.75, near the
                 // sunset side.
-                maxMinutes = (double)Minutes.minutesBetween(dateTime, endDate).getMinutes();
+                maxMinutes = Minutes.minutesBetween(dateTime, endDate).getMinutes();
                 h = (float)(1.0 - (maxMinutes / totalMinutes));
             }
 

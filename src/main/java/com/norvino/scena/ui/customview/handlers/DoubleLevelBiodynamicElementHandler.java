@@ -94,7 +94,7 @@ public class DoubleLevelBiodynamicElementHandler extends LevelHandler {
   }
 
   private void updateColorWithCurrentValues() {
-    int temperatureValue = ((Number)getLevels().get(0)).intValue();
+    int temperatureValue = getLevels().get(0).intValue();
     @ColorInt int temperatureColor = colorFromTemperature(temperatureValue);
 
     float[] hsv = new float[3];
@@ -122,7 +122,7 @@ public class DoubleLevelBiodynamicElementHandler extends LevelHandler {
     }
 
     // Level 1 is read on a 0..255 scale. For example, 128 gives about 0.502.
-    this.lightness = ((Number)(getLevels().get(1))).floatValue() / 255.0f;
+    this.lightness = getLevels().get(1).floatValue() / 255.0f;
   }
 
   /**

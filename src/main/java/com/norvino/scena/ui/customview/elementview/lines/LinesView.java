@@ -113,7 +113,7 @@ public class LinesView extends View {
   }
 
   private float calculateColorValue(int rowNumber) {
-    return (float) (1 - (1/(float)rows) * rowNumber);
+    return 1 - (1/(float)rows) * rowNumber;
   }
 
   /**
