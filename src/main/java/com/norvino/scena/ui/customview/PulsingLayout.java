@@ -74,8 +74,8 @@ public class PulsingLayout extends FrameLayout {
         this(context, attrs, 0);
     }
 
-    public PulsingLayout(final Context context, final AttributeSet attrs, final int theme) {
-        super(context, attrs, theme);
+    public PulsingLayout(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PulsingLayout, 0, 0);
         count = DEFAULT_COUNT;
         duration = DEFAULT_DURATION;

@@ -17,7 +17,7 @@ public class StatusIndicatorView extends View {
 
     private boolean statusEnabled = true;
 
-    private float circleSize;
+    private float circleRadius;
     private Paint circlePaint;
     private int width;
     private int height;
@@ -33,7 +33,7 @@ public class StatusIndicatorView extends View {
     }
 
     private void init(Context context) {
-        circleSize = getResources().getDimension(R.dimen.status_indicator_circle_radius);
+        circleRadius = getResources().getDimension(R.dimen.status_indicator_circle_radius);
 
         float circleStrokeWidth = getResources().getDimension(R.dimen.status_indicator_circle_stroke_width);
 
@@ -68,7 +68,7 @@ public class StatusIndicatorView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Integer division: a width of 45 centres the circle at x 22.
-        canvas.drawCircle((width / 2), (height / 2), circleSize, circlePaint);
+        canvas.drawCircle((width / 2), (height / 2), circleRadius, circlePaint);
     }
 
     public void setState(boolean isStatusEnabled) {

@@ -58,7 +58,7 @@ public class CircadianoView extends View {
     private int radius;
 
     private float overlappingDistance;
-    private double overlappAuxOffset;
+    private double overlappingAuxOffset;
 
     private Paint circlePaint;
 
@@ -104,7 +104,7 @@ public class CircadianoView extends View {
 
         radius = (int)r.getDimension(R.dimen.circadiano_radius);
         overlappingDistance = (int) r.getDimension(R.dimen.circadiano_overlapping_distance);
-        overlappAuxOffset = (int) r.getDimension(R.dimen.span_16);
+        overlappingAuxOffset = (int) r.getDimension(R.dimen.span_16);
 
         verticalOffset = (int) r.getDimension(R.dimen.circadiano_vertical_offset);
 
@@ -153,7 +153,7 @@ public class CircadianoView extends View {
 
         // Bold labels sit one text height plus one radius below the time labels at the same arc
         // points.
-        canvas.drawText(sunriseText, initialsHourPoint().x - x1/2f, initialsHourPoint().y + textHeight + radius, textPaint);
+        canvas.drawText(sunriseText, initialHourPoint().x - x1/2f, initialHourPoint().y + textHeight + radius, textPaint);
         canvas.drawText(sunsetText, finalHourPoint().x - x2/2f, finalHourPoint().y + textHeight + radius, textPaint);
 
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
@@ -178,7 +178,7 @@ public class CircadianoView extends View {
         String text = circadianoInitTime.toString(timeFormatter);
         float x = textPaint.measureText(text);
 
-        canvas.drawText(text, initialsHourPoint().x - x/2f, initialsHourPoint().y, textPaint);
+        canvas.drawText(text, initialHourPoint().x - x/2f, initialHourPoint().y, textPaint);
     }
 
     private void drawCurrentTime(Canvas canvas, PointF pointF, float xOffset){
@@ -202,10 +202,10 @@ public class CircadianoView extends View {
      * left. The shift is the wider half-label plus span_16. Elsewhere the shift is 0.
      */
     private float calculateOverlappingOffset(float x1, float x2, PointF pointF){
-        boolean overlappingInitial = Math.abs(pointF.y - initialsHourPoint().y) <= overlappingDistance && pointF.x <= (width/2.0);
+        boolean overlappingInitial = Math.abs(pointF.y - initialHourPoint().y) <= overlappingDistance && pointF.x <= (width/2.0);
         boolean overlappingEnding = Math.abs(pointF.y - finalHourPoint().y) <= overlappingDistance && pointF.x >= (width/2.0);
 
-        float xOffset = (float) Math.max(overlappAuxOffset + x1/2, overlappAuxOffset + x2/2);
+        float xOffset = (float) Math.max(overlappingAuxOffset + x1/2, overlappingAuxOffset + x2/2);
 
         if(overlappingInitial || overlappingEnding) {
             if(overlappingEnding){
@@ -222,35 +222,35 @@ public class CircadianoView extends View {
      * With more than one color, the list needs at least ten entries. Entries 0-4 shade the top
      * half and 5-9 the bottom half.
      */
-    public void changeColorCircadiano(final List<Integer> colors, int colorsCount, int totalHeight) {
+    public void changeColorCircadiano(final List<Integer> colors, int totalWidth, int totalHeight) {
         if(colors.size() > 1) {
-            ShapeDrawable.ShaderFactory shaderFactory = new ShapeDrawable.ShaderFactory() {
+            ShapeDrawable.ShaderFactory topShaderFactory = new ShapeDrawable.ShaderFactory() {
                 @Override
                 public Shader resize(int width, int height) {
                     return new LinearGradient(0, 0, 0, height, new int[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4)}, new float[]{0, 0.2f, 0.4f, 0.6f, 0.9f}, Shader.TileMode.REPEAT);
                 }
             };
 
-            ShapeDrawable.ShaderFactory shaderFactory2 = new ShapeDrawable.ShaderFactory() {
+            ShapeDrawable.ShaderFactory bottomShaderFactory = new ShapeDrawable.ShaderFactory() {
                 @Override
                 public Shader resize(int width, int height) {
                     return new LinearGradient(0, 0, 0, height, new int[]{colors.get(5), colors.get(6), colors.get(7), colors.get(8), colors.get(9)}, new float[]{0.1f, 0.4f, 0.6f, 0.8f, 1f}, Shader.TileMode.REPEAT);
                 }
             };
 
-            PaintDrawable p1 = new PaintDrawable();
-            p1.setShape(new RectShape());
-            p1.setShaderFactory(shaderFactory);
-            p1.setAlpha(200);
+            PaintDrawable topLayer = new PaintDrawable();
+            topLayer.setShape(new RectShape());
+            topLayer.setShaderFactory(topShaderFactory);
+            topLayer.setAlpha(200);
 
-            PaintDrawable p2 = new PaintDrawable();
-            p2.setShape(new RectShape());
-            p2.setShaderFactory(shaderFactory2);
-            p2.setAlpha(200);
+            PaintDrawable bottomLayer = new PaintDrawable();
+            bottomLayer.setShape(new RectShape());
+            bottomLayer.setShaderFactory(bottomShaderFactory);
+            bottomLayer.setAlpha(200);
 
-            Drawable[] pArray = new Drawable[]{p1, p2};
+            Drawable[] layers = new Drawable[]{topLayer, bottomLayer};
 
-            LayerDrawable mask = new LayerDrawable(pArray);
+            LayerDrawable mask = new LayerDrawable(layers);
             // The top layer ends at totalHeight/2. For an odd height the bottom layer starts one
             // row later: 101 gives a top inset of 51 rows, with rows 0-50 on top and 51-100 below.
             mask.setLayerInset(0, 0, 0, 0, totalHeight / 2);
@@ -267,7 +267,7 @@ public class CircadianoView extends View {
     /**
      * Start time placed on today's date, with seconds zeroed.
      */
-    private PointF initialsHourPoint(){
+    private PointF initialHourPoint(){
         DateTime dateTime = new DateTime()
                 .withYear(now.year().get())
                 .withMonthOfYear(now.monthOfYear().get())

@@ -141,9 +141,9 @@ public class ColorView extends View {
         canvas.drawPath(guideLineRightPath, guidelinePaint);
     }
 
-    public void changeColorWithHsvColor(@ColorInt int hsvColor, @ColorInt int darkerHsvFillColor) {
+    public void changeColorWithHsvColor(@ColorInt int hsvColor, @ColorInt int guidelineColor) {
         color = hsvColor;
-        guideLineColor = darkerHsvFillColor;
+        guideLineColor = guidelineColor;
         // postInvalidate allows this to be called off the UI thread.
         postInvalidate();
 

@@ -58,24 +58,25 @@ public class DoubleLevelBiodynamicElementHandler extends LevelHandler {
   }
 
   @Override
-  public List<CombinedColor> updateWithRatio(float xOffset, float yOffset, float slope, List<CombinedColor> previousColors) {
+  public List<CombinedColor> updateWithRatio(float ratioChange, float ratioY, float ratioX, List<CombinedColor> previousColors) {
     CombinedColor previous = previousColors.get(0);
 
     List<Number> uiValues = valueConverter.uiValuesFromElementValues(getLevels(), getElementType());
     float temperature = uiValues.get(0).floatValue();
     float intensity = previous.getBrightness();
 
-    // A shallow slope moves the temperature and a steep one moves the intensity. Only xOffset is
-    // applied, and the result is clamped to 0..1 in UI units.
-    if(slope < 0.5) {
-      temperature += xOffset;
+    // A touch in the left half (ratioX below 0.5) moves the temperature and one in the right half
+    // moves the intensity. Only ratioChange is applied, and the result is clamped to 0..1 in UI
+    // units.
+    if(ratioX < 0.5) {
+      temperature += ratioChange;
       if (temperature <= 0.0f){
         temperature = 0.0f;
       } else if (temperature >= 1.0f) {
         temperature = 1.0f;
       }
     } else {
-      intensity += xOffset;
+      intensity += ratioChange;
       if (intensity <= 0.0f){
         intensity = 0.0f;
       } else if (intensity >= 1.0f) {
@@ -133,20 +134,20 @@ public class DoubleLevelBiodynamicElementHandler extends LevelHandler {
     // Shifts and doubles the temperature before dividing by 100, using integer division. For
     // example, 2700 gives 20, 4000 gives 46 and 5200 gives 70.
     int centiTemperature = (temperature - 2700) * 2 + 2000;
-    float rfNew;
-    float gfNew;
-    float bfNew;
+    float red;
+    float green;
+    float blue;
     centiTemperature /= 100;
 
     if (centiTemperature <= 66) {
-        rfNew = 255;
+        red = 255;
     } else {
       float centiTemperaturef = (float) centiTemperature;
-      rfNew = (float) (329.698727446 * (Math.pow((centiTemperaturef - 60), -0.1332047592)));
-      if (rfNew < 0) {
-          rfNew = 0;
-      } else if (rfNew > 255) {
-          rfNew = 255;
+      red = (float) (329.698727446 * (Math.pow((centiTemperaturef - 60), -0.1332047592)));
+      if (red < 0) {
+          red = 0;
+      } else if (red > 255) {
+          red = 255;
       }
     }
 
@@ -154,38 +155,38 @@ public class DoubleLevelBiodynamicElementHandler extends LevelHandler {
       float centiTemperaturef = (float) centiTemperature;
       // If centiTemperature is 0 or negative, the log is -Infinity or NaN. The clamp, or the int
       // cast of NaN, turns it into 0.
-      gfNew = (float) (99.4708025861 * Math.log(centiTemperaturef) - 161.1195681661);
-        if (gfNew < 0) {
-            gfNew = 0;
-        } else if (gfNew > 255) {
-            gfNew = 255;
+      green = (float) (99.4708025861 * Math.log(centiTemperaturef) - 161.1195681661);
+        if (green < 0) {
+            green = 0;
+        } else if (green > 255) {
+            green = 255;
         }
     } else {
         float centiTemperaturef = (float) centiTemperature;
-        gfNew = (float) (288.1221695283 * (Math.pow((centiTemperaturef - 60), -0.0755148492)));
-        if (gfNew < 0) {
-            gfNew = 0;
-        } else if (gfNew > 255) {
-            gfNew = 255;
+        green = (float) (288.1221695283 * (Math.pow((centiTemperaturef - 60), -0.0755148492)));
+        if (green < 0) {
+            green = 0;
+        } else if (green > 255) {
+            green = 255;
         }
     }
 
     if (centiTemperature >= 66) {
-      bfNew = 255;
+      blue = 255;
     } else if (centiTemperature <= 19) {
-        bfNew = 0;
+        blue = 0;
     } else {
       // The log argument stays between 10 and 55 here, because centiTemperature is in 20..65.
       centiTemperature -= 10;
       float centiTemperaturef = (float) centiTemperature;
-      bfNew = (float) (138.5177312231 * Math.log(centiTemperaturef) - 305.0447927307);
-      if (bfNew < 0) {
-          bfNew = 0;
-      } else if (bfNew > 255) {
-          bfNew = 255;
+      blue = (float) (138.5177312231 * Math.log(centiTemperaturef) - 305.0447927307);
+      if (blue < 0) {
+          blue = 0;
+      } else if (blue > 255) {
+          blue = 255;
       }
     }
-    return Color.argb(255, (int) rfNew, (int) gfNew, (int) bfNew);
+    return Color.argb(255, (int) red, (int) green, (int) blue);
   }
 
   public int getTintColor() {

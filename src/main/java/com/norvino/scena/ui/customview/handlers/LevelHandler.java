@@ -35,14 +35,14 @@ public abstract class LevelHandler {
 
   public abstract int numberOfLevels();
 
-  public abstract String levelNameAtIndex(int index, @NonNull Context app);
+  public abstract String levelNameAtIndex(int index, @NonNull Context context);
 
-  public abstract String levelStringValueAtIndex(int index, @NonNull Context app);
+  public abstract String levelStringValueAtIndex(int index, @NonNull Context context);
 
   public abstract float scaleValueForCurrentLevels();
 
-  public abstract List<CombinedColor> updateWithRatio(float xOffset, float yOffset,
-                                         float slope, List<CombinedColor> previousColors);
+  public abstract List<CombinedColor> updateWithRatio(float ratioChange, float ratioY,
+                                         float ratioX, List<CombinedColor> previousColors);
 
   public void setLevels(List<Number> elementValues) {
     this.levels = elementValues;

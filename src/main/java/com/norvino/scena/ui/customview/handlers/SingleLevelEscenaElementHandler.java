@@ -50,10 +50,10 @@ public class SingleLevelEscenaElementHandler extends LevelHandler {
   }
 
   @Override
-  public String levelNameAtIndex(int index, @NonNull Context app) {
-    if(app == null) return "";
+  public String levelNameAtIndex(int index, @NonNull Context context) {
+    if(context == null) return "";
 
-    return app.getString(R.string.ls_element_detail_title_intensity);
+    return context.getString(R.string.ls_element_detail_title_intensity);
   }
 
   public Number levelValueAtIndex(int index) {
@@ -63,7 +63,7 @@ public class SingleLevelEscenaElementHandler extends LevelHandler {
   }
 
   @Override
-  public String levelStringValueAtIndex(int index, @NonNull Context app) {
+  public String levelStringValueAtIndex(int index, @NonNull Context context) {
 
     // Maps lightness 0..1 onto -100..100. For example, 0.75 shows "50 %".
     int value = (int) (lightness * 100 * 2 - 100);
@@ -101,11 +101,11 @@ public class SingleLevelEscenaElementHandler extends LevelHandler {
   }
 
   @Override
-  public List<CombinedColor> updateWithRatio(float xOffset, float yOffset, float slope, List<CombinedColor> previousColors) {
+  public List<CombinedColor> updateWithRatio(float ratioChange, float ratioY, float ratioX, List<CombinedColor> previousColors) {
     CombinedColor previous = previousColors.get(0);
 
-    // Adds the horizontal offset to the previous brightness and clamps it to 0..1.
-    float intensity = previous.getBrightness() + xOffset;
+    // Adds the vertical change to the previous brightness and clamps it to 0..1.
+    float intensity = previous.getBrightness() + ratioChange;
     if (intensity >= 1.0f){
       intensity  = 1.0f;
     }

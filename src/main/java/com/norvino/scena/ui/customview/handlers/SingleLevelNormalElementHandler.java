@@ -44,16 +44,16 @@ public class SingleLevelNormalElementHandler extends LevelHandler {
   }
 
   @Override
-  public String levelNameAtIndex(int index, @NonNull Context app) {
-    if(app == null) return "";
+  public String levelNameAtIndex(int index, @NonNull Context context) {
+    if(context == null) return "";
 
     // CLC elements are labelled as a locker and show their converted value in lux instead of a
     // percentage.
     if (getElementType() == ElementTypes.CLC) {
-      return app.getString(R.string.ls_element_detail_title_locker);
+      return context.getString(R.string.ls_element_detail_title_locker);
     }
 
-    return app.getString(R.string.ls_element_detail_title_intensity);
+    return context.getString(R.string.ls_element_detail_title_intensity);
   }
 
   public Number levelValueAtIndex(int index) {
@@ -63,10 +63,10 @@ public class SingleLevelNormalElementHandler extends LevelHandler {
   }
 
   @Override
-  public String levelStringValueAtIndex(int index, @NonNull Context app) {
+  public String levelStringValueAtIndex(int index, @NonNull Context context) {
     boolean isLockButton = getElementType() == ElementTypes.CLC;
 
-    return (isLockButton) ? levelValueAtIndex(index).intValue() + " " + app.getString(R.string.ls_element_detail_title_lux)
+    return (isLockButton) ? levelValueAtIndex(index).intValue() + " " + context.getString(R.string.ls_element_detail_title_lux)
         : (int) (lightness * 100) + " %";
   }
 
@@ -76,11 +76,11 @@ public class SingleLevelNormalElementHandler extends LevelHandler {
   }
 
   @Override
-  public List<CombinedColor> updateWithRatio(float xOffset, float yOffset, float slope, List<CombinedColor> previousColors) {
+  public List<CombinedColor> updateWithRatio(float ratioChange, float ratioY, float ratioX, List<CombinedColor> previousColors) {
     CombinedColor previous = previousColors.get(0);
 
-    // Adds the horizontal offset to the previous brightness and clamps it to 0..1.
-    float intensity = previous.getBrightness() + xOffset;
+    // Adds the vertical change to the previous brightness and clamps it to 0..1.
+    float intensity = previous.getBrightness() + ratioChange;
     if (intensity >= 1.0f){
       intensity  = 1.0f;
     }

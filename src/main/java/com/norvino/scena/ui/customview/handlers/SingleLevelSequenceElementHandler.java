@@ -16,12 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A speed level held as a UI value in elementValue. It converts to an index into the speed names
+ * A speed level held as a UI value in uiValue. It converts to an index into the speed names
  * and scales.
  */
 public class SingleLevelSequenceElementHandler extends LevelHandler {
 
-  private float elementValue;
+  private float uiValue;
 
   @ColorInt
   private int tintColor;
@@ -30,12 +30,12 @@ public class SingleLevelSequenceElementHandler extends LevelHandler {
   public SingleLevelSequenceElementHandler(List<Number> levels, ElementTypes type) {
     super(levels, type);
     valueConverter = new SingleValueConverter();
-    this.elementValue = (valueConverter.uiValuesFromElementValues(levels, type).get(0)).floatValue();
+    this.uiValue = (valueConverter.uiValuesFromElementValues(levels, type).get(0)).floatValue();
   }
 
   @Override
   public List<Number> getLevels() {
-    List<Number> levelArray = new ArrayList<>(Arrays.asList(elementValue));
+    List<Number> levelArray = new ArrayList<>(Arrays.asList(uiValue));
     return valueConverter.elementValuesFromUIValues(levelArray, getElementType());
   }
 
@@ -45,19 +45,19 @@ public class SingleLevelSequenceElementHandler extends LevelHandler {
   }
 
   @Override
-  public String levelNameAtIndex(int index, @NonNull Context app) {
-    return app.getString(R.string.ls_element_detail_title_speed);
+  public String levelNameAtIndex(int index, @NonNull Context context) {
+    return context.getString(R.string.ls_element_detail_title_speed);
   }
 
   public Number levelValueAtIndex(int index) {
-    List<Number> levelArray = new ArrayList<>(Arrays.asList(elementValue));
+    List<Number> levelArray = new ArrayList<>(Arrays.asList(uiValue));
     List<Number> values = valueConverter.elementValuesFromUIValues(levelArray, getElementType());
     return values.get(index);
   }
 
   @Override
-  public String levelStringValueAtIndex(int index, @NonNull Context app) {
-    List<Number> levelArray = new ArrayList<>(Arrays.asList(elementValue));
+  public String levelStringValueAtIndex(int index, @NonNull Context context) {
+    List<Number> levelArray = new ArrayList<>(Arrays.asList(uiValue));
     List<Number> values = valueConverter.elementValuesFromUIValues(levelArray, getElementType());
     Number value = values.get(0);
 
@@ -75,7 +75,7 @@ public class SingleLevelSequenceElementHandler extends LevelHandler {
 
   @Override
   public float scaleValueForCurrentLevels() {
-    List<Number> valuesArray = Arrays.asList(elementValue);
+    List<Number> valuesArray = Arrays.asList(uiValue);
 	  List<Number> values = valueConverter.elementValuesFromUIValues(valuesArray, getElementType());
     float scaleValue = 1.0f;
     // Same indices as elementValueString. Indices 0..4 give 5.0 down to 2.0 in steps of 0.75, 5
@@ -111,18 +111,18 @@ public class SingleLevelSequenceElementHandler extends LevelHandler {
   }
 
   @Override
-  public List<CombinedColor> updateWithRatio(float xOffset, float yOffset, float slope, List<CombinedColor> previousColor) {
+  public List<CombinedColor> updateWithRatio(float ratioChange, float ratioY, float ratioX, List<CombinedColor> previousColors) {
 
-    // Unlike the other handlers, this one moves with the vertical offset and ignores
-    // previousColor. The value is clamped to 0..1.
-    float intensity = this.elementValue + yOffset;
+    // Unlike the other handlers, this one moves with ratioY and ignores
+    // previousColors. The value is clamped to 0..1.
+    float intensity = this.uiValue + ratioY;
     if (intensity >= 1.0f){
       intensity  = 1.0f;
     }
     if (intensity <= 0.0f){
       intensity  = 0.0f;
     }
-    elementValue = intensity;
+    uiValue = intensity;
 
     return colorsForCurrentLevels();
   }

@@ -97,17 +97,17 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
     }
 
     @Override
-    public List<CombinedColor> updateWithRatio(float value, float h, float x, List<CombinedColor> currentColors) {
+    public List<CombinedColor> updateWithRatio(float ratioChange, float ratioY, float ratioX, List<CombinedColor> previousColors) {
 
-        CombinedColor c = currentColors.get(0);
+        CombinedColor c = previousColors.get(0);
 
         float elementHue = c.getHue();
         float elementSaturation = c.getSaturation();
         float elementBrightness = c.getBrightness();
 
         // Intensity
-        if (x < 0.33) {
-            elementBrightness += value;
+        if (ratioX < 0.33) {
+            elementBrightness += ratioChange;
 
             elementBrightness = elementBrightness > 1 ? 1 : elementBrightness;
             elementBrightness = elementBrightness < 0 ? 0 : elementBrightness;
@@ -115,11 +115,11 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
             lightness = elementBrightness;
 
             // Hue
-        } else if (x < 0.66) {
-            elementHue += value * 360;
+        } else if (ratioX < 0.66) {
+            elementHue += ratioChange * 360;
 
-            // The hue wraps only once, so value has to stay within -1..1. For example, 350 + 0.05
-            // * 360 = 368 becomes 8.
+            // The hue wraps only once, so ratioChange has to stay within -1..1. For example,
+            // 350 + 0.05 * 360 = 368 becomes 8.
             elementHue = elementHue > 360 ? elementHue - 360 : elementHue;
             elementHue = elementHue < 0 ? elementHue + 360 : elementHue;
 
@@ -127,7 +127,7 @@ public class TripleLevelRGBElementHandler extends LevelHandler {
 
             // Sat
         } else {
-            elementSaturation += value;
+            elementSaturation += ratioChange;
 
             elementSaturation = elementSaturation > 1 ? 1 : elementSaturation;
             elementSaturation = elementSaturation < 0 ? 0 : elementSaturation;
