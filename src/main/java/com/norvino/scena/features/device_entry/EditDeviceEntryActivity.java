@@ -223,10 +223,9 @@ public class EditDeviceEntryActivity extends BaseActivity implements EditDeviceE
 
     @Override
     public void highlightInternalErrorInput() {
-        // Despite its name, this holds a resolved color value, not a resource id.
-        int colorRes = ContextCompat.getColor(this, R.color.text_error_color);
-        this.internalIpEt.setTextColor(colorRes);
-        this.internalPortEt.setTextColor(colorRes);
+        int errorColor = ContextCompat.getColor(this, R.color.text_error_color);
+        this.internalIpEt.setTextColor(errorColor);
+        this.internalPortEt.setTextColor(errorColor);
     }
 
     @Override
@@ -251,8 +250,8 @@ public class EditDeviceEntryActivity extends BaseActivity implements EditDeviceE
 
     @Override
     public void highlightExternalErrorInput() {
-        int colorRes = ContextCompat.getColor(this, R.color.text_error_color);
-        this.externalIpEt.setTextColor(colorRes);
-        this.externalPortEt.setTextColor(colorRes);
+        int errorColor = ContextCompat.getColor(this, R.color.text_error_color);
+        this.externalIpEt.setTextColor(errorColor);
+        this.externalPortEt.setTextColor(errorColor);
     }
 }

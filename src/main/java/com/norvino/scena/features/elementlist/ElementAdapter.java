@@ -185,9 +185,9 @@ public class ElementAdapter
      * The adapter keeps the given list itself, so later changes the caller makes to it show up
      * here.
      */
-    public void loadElements(ArrayList<Element> itemsManager)
+    public void loadElements(ArrayList<Element> newElements)
     {
-        this.elements = itemsManager;
+        this.elements = newElements;
         notifyDataSetChanged();
     }
 

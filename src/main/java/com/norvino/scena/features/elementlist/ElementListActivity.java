@@ -210,11 +210,11 @@ public class ElementListActivity
     // #######                    DISPLAY
 
     @Override
-    public void displayError(ErrorCore throwable)
+    public void displayError(ErrorCore error)
     {
         String message;
         // The cause's message is preferred over the wrapper's whenever a cause exists.
-        message = (throwable.getCause() != null) ? throwable.getCause().getMessage() : throwable.getMessage();
+        message = (error.getCause() != null) ? error.getCause().getMessage() : error.getMessage();
         showQuickError(message);
     }
 

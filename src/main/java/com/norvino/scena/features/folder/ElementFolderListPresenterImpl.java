@@ -147,9 +147,9 @@ public class ElementFolderListPresenterImpl implements ElementFolderListPresente
                     public void onSuccessResult(Element element) {
                         elementInteractor.execute(folderId, new DomainCallback<Element, ErrorCore>(mainThread) {
                             @Override
-                            public void onSuccessResult(Element elements) {
-                                folder = elements;
-                                ElementFolderListPresenterImpl.this.view.updateElement(elements.getSubElements());
+                            public void onSuccessResult(Element reloadedFolder) {
+                                folder = reloadedFolder;
+                                ElementFolderListPresenterImpl.this.view.updateElement(reloadedFolder.getSubElements());
                             }
 
                             @Override

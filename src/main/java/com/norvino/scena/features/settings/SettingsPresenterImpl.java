@@ -124,10 +124,10 @@ public class SettingsPresenterImpl implements SettingsPresenter
    public void onPrivacyPolicyClicked(Context context)
    {
       // Both strings are resolved through the given context, so they follow that context's locale.
-      String Title, message;
-      Title = context.getString(R.string.accept_conditions_title);
+      String title, message;
+      title = context.getString(R.string.accept_conditions_title);
       message = context.getString(R.string.accept_conditions);
-      DialogUtils.showAlertDialog(Title, message, context);
+      DialogUtils.showAlertDialog(title, message, context);
    }
 
    @Override
